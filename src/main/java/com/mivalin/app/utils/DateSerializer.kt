@@ -1,0 +1,29 @@
+package com.mivalin.app.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object DateSerializer : KSerializer<Date> {
+
+    /**
+     * Input must match this pattern exactly, milliseconds and the T and Z letters included.
+     */
+    private val format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING)
+
+    override fun deserialize(decoder: Decoder): Date {
+        // parse throws ParseException on text that does not fit the pattern.
+        return format.parse(decoder.decodeString())
+    }
+
+    override fun serialize(encoder: Encoder, value: Date) {
+        encoder.encodeString(format.format(value))
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarType
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
+
+class GetSceneQuery(private val id: Int) : Query<GetSceneQuery.Data, GetSceneQuery.Data, Operation.Variables> {
+
+  data class Hotspot(
+      val __typename: String = "Hotspot",
+      val id: Int,
+      val scene_id: Int,
+      val type_id: Int,
+      val related_id: Int,
+      val scene: Scene1?,
+      val toScene: ToScene?,
+      val resource: Resource1?,
+      val pitch: Int,
+      val yaw: Int,
+      val status: Int,
+      val created_at: Any?,
+      val creator: Int,
+      val updated_at: Any?,
+      val updater: Int?,
+      val no_txt: Int?,
+      val content_size: Int?,
+      val size: Int?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeInt(RESPONSE_FIELDS[2], scene_id)
+      writer.writeInt(RESPONSE_FIELDS[3], type_id)
+      writer.writeInt(RESPONSE_FIELDS[4], related_id)
+      // A null nested object passes a null marshaller, which writes the field as null.
+      writer.writeObject(RESPONSE_FIELDS[5], scene?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[6], toScene?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[7], resource?.marshaller())
+      writer.writeInt(RESPONSE_FIELDS[8], pitch)
+      writer.writeInt(RESPONSE_FIELDS[9], yaw)
+      writer.writeInt(RESPONSE_FIELDS[10], status)
+      // The cast compiles because the array is typed as ResponseField. It throws
+      // ClassCastException if entry 11 (or 13 below) stops being a forCustomType field.
+      writer.writeCustom(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField, created_at)
+      writer.writeInt(RESPONSE_FIELDS[12], creator)
+      writer.writeCustom(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField, updated_at)
+      writer.writeInt(RESPONSE_FIELDS[14], updater)
+      writer.writeInt(RESPONSE_FIELDS[15], no_txt)
+      writer.writeInt(RESPONSE_FIELDS[16], content_size)
+      writer.writeInt(RESPONSE_FIELDS[17], size)
+    }
+
+    companion object {
+      /**
+       * Entry positions are shared by marshaller() and invoke(), so reordering, inserting or
+       * removing an entry shifts what both sides read and write. The fourth argument marks a field
+       * optional and matches the nullable properties.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forInt("scene_id", "scene_id", null, false, null),
+          ResponseField.forInt("type_id", "type_id", null, false, null),
+          ResponseField.forInt("related_id", "related_id", null, false, null),
+          ResponseField.forObject("scene", "scene", null, true, null),
+          ResponseField.forObject("toScene", "toScene", null, true, null),
+          ResponseField.forObject("resource", "resource", null, true, null),
+          ResponseField.forInt("pitch", "pitch", null, false, null),
+          ResponseField.forInt("yaw", "yaw", null, false, null),
+          ResponseField.forInt("status", "status", null, false, null),
+          ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATE
+              as ScalarType, null),
+          ResponseField.forInt("creator", "creator", null, false, null),
+          ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATE
+              as ScalarType, null),
+          ResponseField.forInt("updater", "updater", null, true, null),
+          ResponseField.forInt("no_txt", "no_txt", null, true, null),
+          ResponseField.forInt("content_size", "content_size", null, true, null),
+          ResponseField.forInt("size", "size", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Hotspot = reader.run {
+        // The !! reads match fields declared non-optional. A null or absent value for any of them
+        // throws NullPointerException, so no Hotspot is built.
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readInt(RESPONSE_FIELDS[1])!!
+        val scene_id = readInt(RESPONSE_FIELDS[2])!!
+        val type_id = readInt(RESPONSE_FIELDS[3])!!
+        val related_id = readInt(RESPONSE_FIELDS[4])!!
+        // When the field is null, the lambda is not called and the property stays null.
+        val scene = readObject<Scene1>(RESPONSE_FIELDS[5]) { reader ->
+          Scene1(reader)
+        }
+        val toScene = readObject<ToScene>(RESPONSE_FIELDS[6]) { reader ->
+          ToScene(reader)
+        }
+        val resource = readObject<Resource1>(RESPONSE_FIELDS[7]) { reader ->
+          Resource1(reader)
+        }
+        val pitch = readInt(RESPONSE_FIELDS[8])!!
+        val yaw = readInt(RESPONSE_FIELDS[9])!!
+        val status = readInt(RESPONSE_FIELDS[10])!!
+        // Kept as Any, so whatever the scalar adapter for CustomType.DATE returns is stored
+        // unconverted, or null when the field is null.
+        val created_at = readCustomType<Any>(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField)
+        val creator = readInt(RESPONSE_FIELDS[12])!!
+        val updated_at = readCustomType<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
+        // From here on, the fields are optional, so their values are kept without a null check.
+        val updater = readInt(RESPONSE_FIELDS[14])
+        val no_txt = readInt(RESPONSE_FIELDS[15])
+        val content_size = readInt(RESPONSE_FIELDS[16])
+        val size = readInt(RESPONSE_FIELDS[17])
+        Hotspot(
+            __typename = __typename,
+            id = id,
+            scene_id = scene_id,
+            type_id = type_id,
+            related_id = related_id,
+            scene = scene,
+            toScene = toScene,
+            resource = resource,
+            pitch = pitch,
+            yaw = yaw,
+            status = status,
+            created_at = created_at,
+            creator = creator,
+            updated_at = updated_at,
+            updater = updater,
+            no_txt = no_txt,
+            content_size = content_size,
+            size = size
+        )
+      }
+
+      /**
+       * This wraps invoke() so the reader can be passed where a ResponseFieldMapper is expected.
+       */
+      fun Mapper(): ResponseFieldMapper<Hotspot> = ResponseFieldMapper { invoke(it) }
+    }
+  }
+
+  companion object {
+    fun getQUERY_DOCUMENT(): String = QUERY_DOCUMENT
+
+    fun getOPERATION_NAME(): OperationName = OPERATION_NAME
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.ListVRTourQuery.Hotspot
+
+object SceneHotspotListItemReader : Function1<ResponseReader.ListItemReader, Hotspot> {
+  /**
+   * Each list item is parsed as an object through SceneHotspotReader.
+   */
+  override operator fun invoke(reader: ResponseReader.ListItemReader): Hotspot = reader.readObject<Hotspot>(SceneHotspotReader)
+}

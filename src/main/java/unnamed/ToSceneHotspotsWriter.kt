@@ -1,0 +1,15 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object ToSceneHotspotsWriter : (List<SetScenePositionOnFloorplanMutation.Hotspot1>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(value: List<SetScenePositionOnFloorplanMutation.Hotspot1>?,
+      listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items, and a null entry passes a null marshaller.
+    if(value != null) {
+      for(`item` in value) {
+        listItemWriter.writeObject(`item`?.marshaller())
+      }
+    }
+  }
+}
