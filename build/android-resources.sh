@@ -34,7 +34,8 @@ for s in "$ROOT"/stubs/*/res; do
 done
 rm -f "$OUT/flat/app.zip"; aapt2 compile --dir "$ROOT/src/main/res" -o "$OUT/flat/app.zip"
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.mivalin.app$' | paste -sd: -)
+# com.google.android.exoplayer2: the binding classes read its R (surface_view), as a non-namespaced build gives it
+extra=$(printf '%s\n' "${pkgs[@]}" com.google.android.exoplayer2 | sort -u | grep -v '^com.mivalin.app$' | paste -sd: -)
 aapt2 link -o "$OUT/android/resources.ap_" -I "$FRAMEWORK" --manifest "$ROOT/src/main/AndroidManifest.xml" \
   --java "$OUT/generated-sources/r" --extra-packages "$extra" --auto-add-overlay --no-version-vectors \
   "${overlays[@]}" -R "$OUT/flat/app.zip"

@@ -8,7 +8,7 @@ data class ChangePasswordMutation(val oldPassword: String, val newPassword: Stri
    * passwords; valueMap and marshaller read the constructor properties on every call.
    */
   @Transient
-  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables {
+  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
     // Keys must match the $ variable names in QUERY_DOCUMENT and the variableName entries in
     // Data.RESPONSE_FIELDS.
     override fun valueMap(): Map<String, Any> {
@@ -42,7 +42,7 @@ data class ChangePasswordMutation(val oldPassword: String, val newPassword: Stri
   /**
    * Data is both the response and the wrapped type, so it passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Defaults send the full document text without automatic persisted-query hashing.

@@ -113,7 +113,7 @@ data class GetFollowerCountQuery(val userId: Int) : Query<GetFollowerCountQuery.
     /**
      * Data is also the wrapper type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -33,7 +33,7 @@ data class GetHotspotsBySceneQuery(
    * id, so a copy made with a different id reports that new id.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A fresh map is built on each call, so callers may mutate the result without affecting the
     // query. The key "id" must match the $id variable in QUERY_DOCUMENT and the variableName in
     // Data's field arguments.
@@ -142,7 +142,7 @@ data class GetHotspotsBySceneQuery(
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Root of the response. The list itself is null when the server returns null for

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts GetSceneQuery.Data parsing to Apollo's ResponseFieldMapper interface.
  */
 public class GetSceneQueryDataMapper : ResponseFieldMapper<GetSceneQuery.Data> {
-  public override fun map(responseReader: ResponseReader): GetSceneQuery.Data? =
+  public override fun map(responseReader: ResponseReader): GetSceneQuery.Data =
       GetSceneQuery.Data.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper for GetSceneQuery.Resource, the type Hotspot1's resource field reads.
  */
 public class GetSceneQueryResourceMapper : ResponseFieldMapper<GetSceneQuery.Resource> {
-  public override fun map(responseReader: ResponseReader): GetSceneQuery.Resource? =
+  public override fun map(responseReader: ResponseReader): GetSceneQuery.Resource =
       GetSceneQuery.Resource.invoke(responseReader)
 }

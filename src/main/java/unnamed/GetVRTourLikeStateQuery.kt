@@ -26,7 +26,7 @@ data class GetVRTourLikeStateQuery(
    * hashing still rest only on id.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "id" must match the $id variable declared in QUERY_DOCUMENT and the name written by
     // marshaller() below.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

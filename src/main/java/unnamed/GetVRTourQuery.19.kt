@@ -230,43 +230,6 @@ data class GetVRTourQuery(
           }
         }
 
-        /**
-         * `vrview` is nullable, so a query that matches nothing still gives a `Data` whose
-         * `vrview` is null.
-         */
-        data class Data(val vrview: Vrview?) : Operation.Data {
-          override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeObject(RESPONSE_FIELDS[0], vrview?.marshaller())
-          }
-
-          companion object {
-            /**
-             * The argument map holds variable references, not values: `id` and `password` are
-             * resolved from the operation variables at read time. Their names must match `$id` and
-             * `$password` in `QUERY_DOCUMENT`.
-             */
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("vrview", "vrview", mapOf<String, Any>(
-            "id" to mapOf(
-                    "kind" to "Variable",
-                    "variableName" to "id"),
-            "password" to mapOf(
-                    "kind" to "Variable",
-                    "variableName" to "password")
-          ), true, null))
-
-            operator fun invoke(reader: ResponseReader): Data {
-              val vrview = reader.readObject<Vrview>(RESPONSE_FIELDS[0]) { reader ->
-                Vrview.invoke(reader)
-              }
-              return Data(vrview)
-            }
-
-            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
-              Data.invoke(it)
-            }
-          }
-        }
-
     override fun operationName(): OperationName = OPERATION_NAME
 
         override fun queryDocument(): String = QUERY_DOCUMENT

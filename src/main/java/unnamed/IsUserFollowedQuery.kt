@@ -37,7 +37,7 @@ data class IsUserFollowedQuery(val userId: Int) :
      * A helper object to create GraphQL variables Object easily
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $userId variable declared in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
             this["userId"] = userId

@@ -21,7 +21,7 @@ data class LikeVRTourMutation(
     val id: Int
 ) : Mutation<LikeVRTourMutation.Data, LikeVRTourMutation.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // The key "id" has to match the $id declared in QUERY_DOCUMENT; a different key would
@@ -120,7 +120,7 @@ data class LikeVRTourMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 

@@ -66,7 +66,7 @@ data class ListAllFollowersQuery(val userId: Int) : Query<ListAllFollowersQuery.
 	/**
 	 * Data is returned unchanged.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	data class AllFollower(val __typename: String = "UserFollow", val follower_id: Int, val following_id: Int, val created_at: Any) {
 

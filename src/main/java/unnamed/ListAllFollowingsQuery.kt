@@ -86,7 +86,7 @@ data class ListAllFollowingsQuery(
   /**
    * Data needs no wrapping, so it is returned as is.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class AllFollowing(
     val __typename: String = "UserFollow",

@@ -44,7 +44,7 @@ data class ListUserQuery(
      * Convert ids to a JSON-compatible structure
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on each call. It holds the caller's ids list itself, not a copy, so
         // later changes to that list show up in the map.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

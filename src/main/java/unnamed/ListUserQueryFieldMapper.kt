@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ListUserQueryFieldMapper : ResponseFieldMapper<ListUserQuery.Data> {
   /**
-   * Does the same mapping as DataFieldMapper; both call ListUserQuery.Data.invoke.
+   * Does the same mapping as ListUserQueryDataFieldMapper; both call ListUserQuery.Data.invoke.
    */
   override fun map(responseReader: ResponseReader): ListUserQuery.Data = ListUserQuery.Data.invoke(responseReader)
 }

@@ -27,7 +27,7 @@ data class ListVRTourSharesQuery (
      * constructor property.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps the variables in insertion order when they are written out.
             val result: MutableMap<String, Any?> = LinkedHashMap()

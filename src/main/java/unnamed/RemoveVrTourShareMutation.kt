@@ -23,7 +23,7 @@ data class RemoveVrTourShareMutation(
         val password: String
 ) : Mutation<RemoveVrTourShareMutation.Data, RemoveVrTourShareMutation.Data, Operation.Variables> {
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["vrid"] = vrid

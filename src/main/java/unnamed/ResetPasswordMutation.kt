@@ -168,7 +168,7 @@ data class ResetPasswordMutation(
      * Keys written here must equal the $token and $password names declared in QUERY_DOCUMENT,
      * because the server resolves variables by name.
      */
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mapOf(
                 "token" to this@ResetPasswordMutation.token,
                 "password" to this@ResetPasswordMutation.password

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts GetVRTourQuery.Resource1.invoke to ResponseFieldMapper; distinct from ResourceMapper.
+ * Adapts GetVRTourQuery.Resource1.invoke to ResponseFieldMapper; distinct from GetVRTourQueryResourceMapper.
  */
 class Resource1Mapper : ResponseFieldMapper<GetVRTourQuery.Resource1> {
   override fun map(responseReader: ResponseReader): GetVRTourQuery.Resource1 =

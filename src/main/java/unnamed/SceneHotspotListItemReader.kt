@@ -5,7 +5,7 @@ import unnamed.ListVRTourQuery.Hotspot
 
 object SceneHotspotListItemReader : Function1<ResponseReader.ListItemReader, Hotspot> {
   /**
-   * Each list item is parsed as an object through SceneHotspotReader.
+   * Each list item is parsed as an object through ListVRTourQuerySceneHotspotReader.
    */
-  override operator fun invoke(reader: ResponseReader.ListItemReader): Hotspot = reader.readObject<Hotspot>(SceneHotspotReader)
+  override operator fun invoke(reader: ResponseReader.ListItemReader): Hotspot = reader.readObject<Hotspot>(ListVRTourQuerySceneHotspotReader)
 }

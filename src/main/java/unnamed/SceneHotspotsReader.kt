@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object SceneHotspotsReader : (ResponseReader.ListItemReader) -> GetVRTourQuery.Hotspot {
   override fun invoke(reader: ResponseReader.ListItemReader): GetVRTourQuery.Hotspot =
-      reader.readObject(SceneHotspotReader)
+      reader.readObject(GetVRTourQuerySceneHotspotReader)
 }

@@ -33,7 +33,7 @@ data class SearchUsersQuery(
   val name: String
 ) : Query<SearchUsersQuery.Data, SearchUsersQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["name"] = name
@@ -99,7 +99,7 @@ data class SearchUsersQuery(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   data class Image(
     val __typename: String,
@@ -678,7 +678,7 @@ data class SearchUsersQuery(
       it.writeInt(`$fields`[9], this@SearchUser.updater)
       it.writeObject(`$fields`[10], this@SearchUser.image?.marshaller())
       it.writeList(`$fields`[11], this@SearchUser.vrview) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -746,7 +746,7 @@ data class SearchUsersQuery(
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
       val `$fields` = RESPONSE_FIELDS
       it.writeList(`$fields`[0], this@Data.searchUser) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Parses the root response; the result is the same as DataFieldMapper's.
+ * Parses the root response; the result is the same as SearchUsersQueryDataFieldMapper's.
  */
 class SearchUsersResponseFieldMapper : ResponseFieldMapper<SearchUsersQuery.Data> {
     override fun map(responseReader: ResponseReader) = SearchUsersQuery.Data.invoke(responseReader)

@@ -104,44 +104,6 @@ class SearchVRTourQuery : Query<SearchVRTourQuery.Data, SearchVRTourQuery.Data, 
     }
   }
 
-  data class Data(
-    val vrviewByTag: List<VrviewByTag?>?
-  ) : Operation.Data {
-    /**
-     * A null list is written as null, and each null entry is written as a null object, keeping
-     * list positions.
-     */
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeList(RESPONSE_FIELDS[0], this@Data.vrviewByTag) { value, listItemWriter ->
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
-      }
-    }
-
-    companion object {
-      /**
-       * The tag argument is bound to the searchText variable, so that name must match $searchText
-       * in QUERY_DOCUMENT. The true flag lets the whole list be null.
-       */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forList("vrviewByTag", "vrviewByTag", mapOf<String, Any>(
-            "tag" to mapOf<String, Any>(
-              "kind" to "Variable",
-              "variableName" to "searchText")), true, null)
-          )
-
-      /**
-       * A null list stays null. Each entry goes through VrviewByTag's reader.
-       */
-      operator fun invoke(reader: ResponseReader): Data = Data(
-          vrviewByTag = reader.readList<VrviewByTag>(RESPONSE_FIELDS[0]) { reader ->
-            reader.readObject<VrviewByTag> { reader -> VrviewByTag(reader) }
-          }
-      )
-
-      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
-    }
-  }
-
   companion object {
     /**
      * The dollar signs are escaped so Kotlin does not read $searchText as string interpolation.

@@ -22,7 +22,7 @@ import type.MessageInput
 
 data class SendVRTourCommentMutation(val input: MessageInput) : Mutation<SendVRTourCommentMutation.Data, SendVRTourCommentMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["input"] = input
@@ -92,7 +92,7 @@ data class SendVRTourCommentMutation(val input: MessageInput) : Mutation<SendVRT
           scalarTypeAdapters = scalarTypeAdapters
         )
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val createMessage: CreateMessage) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->

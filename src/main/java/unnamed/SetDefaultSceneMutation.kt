@@ -25,7 +25,7 @@ data class SetDefaultSceneMutation(val id: Int) : Mutation<SetDefaultSceneMutati
      * match $id in QUERY_DOCUMENT.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps insertion order, so variables come out in the order they are
             // put.
@@ -78,7 +78,7 @@ data class SetDefaultSceneMutation(val id: Int) : Mutation<SetDefaultSceneMutati
     /**
      * Data is both the raw and the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      *  Result of the setDefaultScene mutation

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object SetScenePositionHotspotsReader : (ResponseReader.ListItemReader) -> SetScenePositionOnFloorplanMutation.Hotspot {
   override fun invoke(reader: ResponseReader.ListItemReader): SetScenePositionOnFloorplanMutation.Hotspot = reader.readObject {
-    SetScenePositionHotspotItemReader(it)
+    SetScenePositionOnFloorplanMutation.Hotspot(it)
   }
 }

@@ -59,7 +59,7 @@ data class SignUpMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: SignUpMutation.Data): SignUpMutation.Data = data
+  override fun wrapData(data: SignUpMutation.Data?): SignUpMutation.Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -24,7 +24,7 @@ import type.UserInput
 
 data class UpdateUserProfleMutation(val input: Input<UserInput> = Input.absent()) : Mutation<UpdateUserProfleMutation.Data, UpdateUserProfleMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         // An absent input leaves the "input" key out of the map entirely, while a defined input
         // whose value is null sends an explicit null. Keep this check in step with the marshaller

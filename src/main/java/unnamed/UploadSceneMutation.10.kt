@@ -37,48 +37,6 @@ data class UploadSceneMutation(
       Data(it)
   }
 
-  data class Data(
-    val upsertScene: UpsertScene
-  ) : Operation.Data {
-    /**
-     * Writes only the single upsertScene field and delegates the nested content to
-     * UpsertScene.marshaller().
-     */
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], upsertScene.marshaller())
-    }
-
-    companion object {
-      /**
-       * The argument map refers to the variable by the name "input". That name must match both the
-       * key in variables().valueMap() and $input in QUERY_DOCUMENT, or the field's arguments will
-       * not resolve to the value sent.
-       */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject(
-          responseName = "upsertScene", 
-          fieldName = "upsertScene", 
-          arguments = mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), 
-          optional = false,
-          conditions = null
-        )
-      )
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        // upsertScene is declared with optional = false, so a null result from the server throws
-        // here instead of giving a Data with no scene.
-        val upsertScene = readObject<UpsertScene>(RESPONSE_FIELDS[0]) { reader ->
-          UpsertScene(reader)
-        }!!
-        Data(upsertScene = upsertScene)
-      }
-
-      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
-          Data(it)
-      }
-    }
-  }
-
   /**
    * Mirrors the upsertScene selection in QUERY_DOCUMENT. Every property with a nullable type
    * matches an entry declared with optional = true in RESPONSE_FIELDS. Every non-null property
@@ -168,64 +126,6 @@ data class UploadSceneMutation(
         ResponseField.forObject("vrview", "vrview", null, true, null)
       )
 
-      operator fun invoke(reader: ResponseReader): UpsertScene = reader.run {
-        // Each read indexes RESPONSE_FIELDS by position, so the reads must follow the array order,
-        // and the writes in marshaller() must use the same indices. Inserting or moving an entry
-        // shifts every later index in all three places. Fields declared with optional = false are
-        // unwrapped with !!, so a null value for any of them throws a NullPointerException and
-        // stops the whole response from being built.
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readInt(RESPONSE_FIELDS[1])!!
-        val vrid = readInt(RESPONSE_FIELDS[2])!!
-        val name_en = readString(RESPONSE_FIELDS[3])!!
-        val name_zh = readString(RESPONSE_FIELDS[4])
-        val type = readInt(RESPONSE_FIELDS[5])!!
-        val image_file_id = readInt(RESPONSE_FIELDS[6])!!
-        val x_axis = readDouble(RESPONSE_FIELDS[7])
-        val y_axis = readDouble(RESPONSE_FIELDS[8])
-        val floorplan_id = readInt(RESPONSE_FIELDS[9])
-        // Floorplan is optional, so the nested reader runs only when the field has a value.
-        // Otherwise floorplan stays null.
-        val floorplan = readObject<Floorplan>(RESPONSE_FIELDS[10]) { reader ->
-          Floorplan(reader)
-        }
-        val status = readInt(RESPONSE_FIELDS[11])!!
-        val is_default = readBoolean(RESPONSE_FIELDS[12])!!
-        // Only indices 13 and 16 are built with forCustomType, so only they survive the cast to
-        // CustomTypeField. Any other index here throws a ClassCastException. The value is read as
-        // Any, so callers must cast it to whatever type the CustomType.NULLABLETIMESTAMP adapter
-        // produces.
-        val created_at = readCustomType<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
-        val creator = readInt(RESPONSE_FIELDS[14])!!
-        val default_yaw = readInt(RESPONSE_FIELDS[15])
-        val updated_at = readCustomType<Any>(RESPONSE_FIELDS[16] as ResponseField.CustomTypeField)
-        val updater = readInt(RESPONSE_FIELDS[17])
-        // The list itself may be null when the field is absent, and each element may also be null.
-        // That is why hotspots is typed List<Hotspot?>?.
-        val hotspots = readList<Hotspot>(RESPONSE_FIELDS[18]) { reader ->
-          reader.readObject<Hotspot> { reader ->
-            Hotspot(reader)
-          }
-        }
-        val image = readObject<Image>(RESPONSE_FIELDS[19]) { reader ->
-          Image(reader)
-        }
-        val vrview = readObject<Vrview>(RESPONSE_FIELDS[20]) { reader ->
-          Vrview(reader)
-        }
-        // Named arguments make this call independent of the constructor's parameter order. Only
-        // the read order above has to follow RESPONSE_FIELDS.
-        UpsertScene(__typename = __typename, id = id, vrid = vrid, name_en = name_en,
-            name_zh = name_zh, type = type, image_file_id = image_file_id, x_axis = x_axis,
-            y_axis = y_axis, floorplan_id = floorplan_id, floorplan = floorplan, status = status,
-            is_default = is_default, created_at = created_at, creator = creator, default_yaw =
-            default_yaw, updated_at = updated_at, updater = updater, hotspots = hotspots, image =
-            image, vrview = vrview)
-      }
-
-      fun Mapper(): ResponseFieldMapper<UpsertScene> = ResponseFieldMapper {
-          UpsertScene(it)
-      }
     }
   }
 

@@ -28,7 +28,7 @@ public data class UpsertFloorplanMutation(
    * outside the constructor, it also plays no part in the data class's equals or hashCode.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on each call. The key "input" must match the `$input` variable declared in
     // QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any?> {

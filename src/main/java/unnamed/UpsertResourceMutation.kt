@@ -77,7 +77,7 @@ data class UpsertResourceMutation(
   /**
    * Data is both the raw and the wrapped type here, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data = Data(responseReader)
@@ -87,7 +87,7 @@ data class UpsertResourceMutation(
    * This object reads the current input on each call and holds no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Input.absent() leaves "input" out of the variables map, while a defined input whose value

@@ -180,7 +180,7 @@ __typename = __typename, success = success, message = message)
  /**
   * Data serves as both the raw and the wrapped type, so it is returned unchanged.
   */
- override fun wrapData(data: Data): Data {
+ override fun wrapData(data: Data?): Data? {
   return data
  }
 

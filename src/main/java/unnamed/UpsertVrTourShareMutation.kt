@@ -25,7 +25,7 @@ data class UpsertVrTourShareMutation(
   val period: Input<Int> = Input.absent()
 ) : Mutation<UpsertVrTourShareMutation.Data, UpsertVrTourShareMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["vrid"] = vrid
@@ -107,7 +107,7 @@ data class UpsertVrTourShareMutation(
     scalarTypeAdapters = scalarTypeAdapters
   )
 
-  override fun wrapData(data: Data) = data
+  override fun wrapData(data: Data?) = data
 
   override fun operationId(): String = OPERATION_ID
 

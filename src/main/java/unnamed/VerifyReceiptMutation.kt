@@ -40,7 +40,7 @@ data class VerifyReceiptMutation(val receipt: String) : Mutation<VerifyReceiptMu
 	 * Marked transient so Java serialization skips it. It only wraps `receipt`.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		// The key must match `$receipt` in QUERY_DOCUMENT, and `receipt` is never null, which fits
 		// the `String!` declaration.
 		override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -99,7 +99,7 @@ data class VerifyReceiptMutation(val receipt: String) : Mutation<VerifyReceiptMu
 	/**
 	 * The operation's data and its wrapped form are the same type, so nothing is converted.
 	 */
-	override fun wrapData(data: VerifyReceiptMutation.Data): VerifyReceiptMutation.Data = data
+	override fun wrapData(data: VerifyReceiptMutation.Data?): VerifyReceiptMutation.Data? = data
 
 	companion object {
 		/**

@@ -17,9 +17,9 @@ object EZAdminManager {
 
     var adminToken: EZAuthPayload?
         set(value) {
-            EZSharedPreferences.adminToken = value
+            EZSharedPreferences.setAdminToken(value)
         }
-        get() = EZSharedPreferences.adminToken
+        get() = EZSharedPreferences.getAdminToken()
 
     fun signInAdmin() {
         Log.d(TAG, "Sign in Admin")

@@ -16,13 +16,13 @@ data class EZExternalSignInProvider (
 
     data class Data (
         val externalId: String,
-        val displayName: String?,
-        val firstName: String?,
-        val lastName: String?,
-        val email: String?,
-        val photoURLString: String?,
+        val displayName: String? = null,
+        val firstName: String? = null,
+        val lastName: String? = null,
+        val email: String? = null,
+        val photoURLString: String? = null,
         val accessToken: String,
-        val refreshToken: String?
+        val refreshToken: String? = null
     )
 
     // Single-letter provider code sent with the external login input

@@ -34,6 +34,23 @@ object EZUserManager
     var memoryUsage: Int? = null
     val passwordRecoveryEmailSent = MutableLiveData<Boolean?>(null)
 
+    var token: EZAuthPayload?
+        get() = EZSharedPreferences.getToken()
+        set(value)
+        {
+            EZSharedPreferences.setToken(value)
+            Log.d(TAG, "Updated Token: $value")
+            if (value == null)
+            {
+                userState.postValue(UserState.GUEST)
+                user.postValue(null)
+            }
+            else
+            {
+                userState.postValue(UserState.SIGNEDIN)
+            }
+        }
+
     init
     {
         val token = this.token
@@ -60,23 +77,6 @@ object EZUserManager
         }
     }
 
-    var token: EZAuthPayload?
-        get() = EZSharedPreferences.token
-        set(value)
-        {
-            EZSharedPreferences.token = value
-            Log.d(TAG, "Updated Token: $value")
-            if (value == null)
-            {
-                userState.postValue(UserState.GUEST)
-                user.postValue(null)
-            }
-            else
-            {
-                userState.postValue(UserState.SIGNEDIN)
-            }
-        }
-
     fun getUserProfileLink(): String?
     {
         return if (user.value == null)
@@ -90,10 +90,10 @@ object EZUserManager
     }
 
     var wxAuthCode: String?
-        get() = EZSharedPreferences.wxAuthorizationCode
+        get() = EZSharedPreferences.getWxAuthorizationCode()
         set(value)
         {
-            EZSharedPreferences.wxAuthorizationCode = value
+            EZSharedPreferences.setWxAuthorizationCode(value)
         }
 
     fun isSignedIn(): Boolean
@@ -191,12 +191,12 @@ object EZUserManager
         val accountId = account.id ?: return
         val accountToken = account.idToken ?: return
         val data = EZExternalSignInProvider.Data(
-            id = accountId,
-            name = account.displayName,
+            externalId = accountId,
+            displayName = account.displayName,
             firstName = account.givenName,
             lastName = account.familyName,
             email = account.email,
-            image = account.photoUrl.toString(),
+            photoURLString = account.photoUrl.toString(),
             accessToken = accountToken
         )
         val provider = EZExternalSignInProvider(EZExternalSignInProvider.EZExternalSignInProviderType.GOOGLE, data)
@@ -212,7 +212,7 @@ object EZUserManager
     fun signInFacebook(accessToken: AccessToken)
     {
         val data = EZExternalSignInProvider.Data(
-            id = accessToken.userId, accessToken = accessToken.token
+            externalId = accessToken.userId, accessToken = accessToken.token
         )
         val provider = EZExternalSignInProvider(EZExternalSignInProvider.EZExternalSignInProviderType.FACEBOOK, data)
         signInExternalUser(provider)
@@ -228,7 +228,7 @@ object EZUserManager
         val uid = result.openid ?: return
         val token = result.access_token ?: return
         val data = EZExternalSignInProvider.Data(
-            id = uid, accessToken = token
+            externalId = uid, accessToken = token
         )
         val provider = EZExternalSignInProvider(EZExternalSignInProvider.EZExternalSignInProviderType.WECHAT, data)
         signInExternalUser(provider)

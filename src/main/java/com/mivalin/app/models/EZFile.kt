@@ -34,11 +34,9 @@ data class EZFile(
         @Serializable(with = DateSerializer::class)
         var last_access: Date? = null) {
 
-    val PDFURL: String
-        get() = ossURL + url
+    fun getPDFURL(): String = ossURL + url
 
-    val audioURL: String
-        get() = ossURL + url
+    fun getAudioURL(): String = ossURL + url
 
     /** the quality suffix is only applied to jpeg images **/
     fun getImageURL(quality: ImageQuality = ImageQuality.HIGH): String? {
@@ -57,7 +55,7 @@ data class EZFile(
     /**
      * The default argument is evaluated on every call, so the saved preference is read each time.
      */
-    fun getVideoURL(videoQuality: VideoQuality = VideoQuality.getSelectedVideoQuality()): String {
+    fun getVideoURL(videoQuality: VideoQuality = VideoQuality.selectedVideoQuality): String {
         return ossURL + videoPath(videoQuality)
     }
 
@@ -103,7 +101,7 @@ data class EZFile(
      * QUALITY_ORIGINAL is always listed first, followed by 1080 and then 3840 when present.
      * DEFAULT is never included.
      */
-    fun getAvailableVideoQualities(): ArrayList<VideoQuality> {
+    val availableVideoQualities: ArrayList<VideoQuality> get() {
         val array = arrayListOf(VideoQuality.QUALITY_ORIGINAL)
 
         if (url_1080 != null) {
@@ -145,7 +143,7 @@ data class EZFile(
             QUALITY_3840;
 
 
-            fun getTitle(): String {
+            val title: String get() {
                 return when (this) {
                     DEFAULT -> MyApp.getString(R.string.video_quality_title_default)
                     QUALITY_ORIGINAL -> MyApp.getString(R.string.video_quality_title_original)
@@ -163,7 +161,7 @@ data class EZFile(
                 }
             }
 
-            fun getButtonTitle(): String {
+            val buttonTitle: String get() {
                 return when (this) {
                     DEFAULT -> MyApp.getString(R.string.video_quality_button_title_default)
                     QUALITY_ORIGINAL-> MyApp.getString(R.string.video_quality_button_title_original)
@@ -175,20 +173,20 @@ data class EZFile(
             companion object {
                 const val prefKey = "player_set_video_quality"
 
-                fun getSelectedVideoQuality(): VideoQuality {
+                val selectedVideoQuality: VideoQuality get() {
                     val videoQualityIndexString = EZSharedPreferences.getVideoQualityIndexString()
                             ?: return VideoQuality.DEFAULT
 
-                    // The stored string is an index into getAvailableQualities(). For example, "2"
+                    // The stored string is an index into availableQualities. For example, "2"
                     // gives QUALITY_1080.
-                    return this.getAvailableQualities()[videoQualityIndexString.toInt()]
+                    return this.availableQualities[videoQualityIndexString.toInt()]
                 }
 
                 /**
                  * This order defines the saved indices and the order of the name and title id
                  * lists, so reordering it changes what saved choices mean.
                  */
-                fun getAvailableQualities(): Array<VideoQuality> {
+                val availableQualities: Array<VideoQuality> get() {
                     return arrayOf(
                             VideoQuality.DEFAULT,
                             VideoQuality.QUALITY_ORIGINAL,
@@ -197,12 +195,12 @@ data class EZFile(
                     )
                 }
 
-                fun getAvailableQualityNames(): List<String> {
-                    return getAvailableQualities().map { it.getTitle() }
+                val availableQualityNames: List<String> get() {
+                    return availableQualities.map { it.title }
                 }
 
                 fun getAvailableQualityTitleIds(): List<Int> {
-                    return getAvailableQualities().map { it.getTitleId() }
+                    return availableQualities.map { it.getTitleId() }
                 }
             }
         }

@@ -478,9 +478,9 @@ data class EZHotspot (
         // it with other users of the same resource. The !! throws if the resource cannot be
         // loaded.
         val icon = MyApp.getDrawable(content.icon)!!.mutate()
-        val bitmap = icon.toBitmap().tintImage(Color.WHITE)
+        val bitmap = tintImage(icon.toBitmap(), Color.WHITE)
 
-        val result = BaseHotspot(MyApp.context)
+        val result = BaseHotspot(MyApp.getContext())
         result
             .setHasText(true)
             .setLockBillboard(true)
@@ -547,12 +547,12 @@ data class EZHotspot (
 
         // The pause icon shows while playing and the play icon while stopped.
         val icon = if (isPlaying) MyApp.getDrawable(R.drawable.ic_pause_circle_36px)!!.mutate() else MyApp.getDrawable(R.drawable.ic_play_circle_36px)!!.mutate()
-        val bitmap = icon.toBitmap().tintImage(Color.WHITE)
+        val bitmap = tintImage(icon.toBitmap(), Color.WHITE)
 
         // This cast requires SOUND content. Only RESOURCE hotspots are screened above, so callers
         // must pass sound hotspots.
         val resourceType = resource?.contentType as EZVRResource.Companion.ResourceContentType.SOUND
-        val result = BaseHotspot(MyApp.context)
+        val result = BaseHotspot(MyApp.getContext())
         result
             .setHasText(true)
             .setLockBillboard(true)

@@ -13,6 +13,13 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import type.SceneInput
 import java.util.Date
+import android.graphics.PointF
+import com.google.gson.Gson
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import unnamed.GetSceneQuery
+import unnamed.SetScenePositionOnFloorplanMutation
+import unnamed.UploadSceneMutation
 
 @Serializable
 data class EZScene(
@@ -103,16 +110,49 @@ data class EZScene(
         return SceneInput(
             id = Input.optional(id),
             vrid = vrid,
-            nameEn = Input.optional(name_en),
-            nameZh = Input.optional(name_zh),
+            name_en = Input.optional(name_en),
+            name_zh = Input.optional(name_zh),
             type = Input.optional(type),
-            isDefault = Input.optional(is_default),
+            is_default = Input.optional(is_default),
             fileName = if (base64Data != null) Input.optional(fileName) else Input.absent(),
-            file = if (base64Data != null) Input.optional(base64Data) else Input.absent(),
-            fileType = Input.optional(
+            base64Data = if (base64Data != null) Input.optional(base64Data) else Input.absent(),
+            mimeType = Input.optional(
                 EZVRTour.ContentType.IMAGE.memeType
             ),
-            defaultYaw = Input.optional(default_yaw)
+            default_yaw = Input.optional(default_yaw)
         )
     }
+}
+
+/**
+ * Null when no floor plan is given or the scene belongs to a different one; a missing axis value
+ * places the point at 0.5.
+ */
+fun EZScene.toPointOfInterest (floorPlan: EZFloorPlan?): EZPointOfInterest? {
+    if (floorPlan == null) return null
+    return if (this.floorplan_id != floorPlan.id) {
+        null
+    } else {
+        EZPointOfInterest(
+            floorPlanId = floorPlan.id,
+            scene = this,
+            coordinate = PointF(x_axis?.toFloat() ?: 0.5f, y_axis?.toFloat() ?: 0.5f),
+        )
+    }
+}
+
+fun GetSceneQuery.Scene.toScene(): EZScene {
+    // Gson's field names must match EZScene's serial names, because the default Json throws on any
+    // unknown key.
+    val jsonString = Gson().toJson(this) // convert to json
+    return Json.decodeFromString(jsonString)  // parse json into EZScene object
+}
+
+fun UploadSceneMutation.UpsertScene.toScene(): EZScene {
+    val jsonString = Gson().toJson(this) // convert to json
+    return Json.decodeFromString(jsonString)  // parse json into EZScene object
+}
+fun SetScenePositionOnFloorplanMutation.SetScenePositionOnFloorplan.toScene(): EZScene {
+    val jsonString = Gson().toJson(this) // convert to json
+    return Json.decodeFromString(jsonString)  // parse json into EZScene object
 }

@@ -35,5 +35,5 @@ data class EZUserProfile(
      * Null when gender is absent or not one of "m", "f" or "custom".
      */
     val genderTitle: String?
-        get() = genderMap[gender ?: return null]
+        get() = gender?.let { genderMap[it] }
 }

@@ -71,25 +71,25 @@ data class EZVRTour(
             return Constant.OSS_URL + filePath
         }
 
-    fun getTitle(): String? {
+    val title: String? get() {
         // Falls back to the other language when the preferred name is null.
         return (if (LocalePref.isChinese()) name_zh ?: name_en else name_en ?: name_zh)
     }
 
-    fun getDescription(): String? {
+    val description: String? get() {
         return (if (LocalePref.isChinese()) description_zh ?: description_en else description_en ?: description_zh)
     }
 
-    fun getDefaultScene(): EZScene? {
+    val defaultScene: EZScene? get() {
         return sortedScenes?.firstOrNull()
     }
 
-    fun getFilteredResources(): List<EZVRResource> {
+    val filteredResources: List<EZVRResource> get() {
         // Keeps only resources whose file status is 1, and drops those with no file.
         return resources?.filter { it.file?.status == 1 } ?: emptyList()
     }
 
-    fun getSubtitle(): String {
+    val subtitle: String get() {
         return "$name \u2022 $views \u2022 $timeAgoString"
     }
 
@@ -106,10 +106,10 @@ data class EZVRTour(
 
     private val timeAgoString: String
         get() {
-            return getTimeAgo(created_at)
+            return created_at.getTimeAgo()
         }
 
-    fun getQrCodeBitmap(): Bitmap {
+    val qrCodeBitmap: Bitmap get() {
         val size = 512
 
         val url = this.shareDefaultSceneURL
@@ -146,10 +146,10 @@ data class EZVRTour(
             lng = Input.optional(lng?.toDouble()),
             is_public = this.is_public,
             status = Input.optional(this.status),
-            cover_file_name = if (base64DataString != null) Input.optional(fileName) else Input.absent(),
-            cover_file = if (base64DataString != null) Input.optional(base64DataString) else Input.absent(),
-            cover_file_mime_type = Input.optional(ContentType.IMAGE.memeType),
-            trd_party_id = Input.fromNullable(restaurantId)
+            fileName = if (base64DataString != null) Input.optional(fileName) else Input.absent(),
+            base64Data = if (base64DataString != null) Input.optional(base64DataString) else Input.absent(),
+            mimeType = Input.optional(ContentType.IMAGE.memeType),
+            restaurant_id = Input.fromNullable(restaurantId)
         )
     }
 

@@ -12,12 +12,14 @@ import com.mivalin.app.data.EZAdminManager
 import com.mivalin.app.data.EZExternalSignInProvider
 import com.mivalin.app.data.EZUserManager
 import com.mivalin.app.models.EZScene
+import com.mivalin.app.models.EZAuthPayload
 import com.mivalin.app.models.EZSceneContentType
 import com.mivalin.app.models.EZVRTour
 import com.mivalin.app.models.mimeType
 import com.mivalin.app.models.toToken
 import com.mivalin.app.models.typeId
 import com.mivalin.app.viewmodels.me.EZProfileItem
+import okhttp3.OkHttpClient
 
 import type.FloorplanInput
 import type.HotspotInput
@@ -89,6 +91,13 @@ object MivaLinServices {
      */
     private var client: ApolloClient = apolloClientBuilder.build()
 
+    /** Every request of a client built from this carries the token and refresh token headers. */
+    private fun makeOkHttpClientBuilder(token: EZAuthPayload): OkHttpClient.Builder =
+        OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder()
+                .header(tokenKey, token.token).header(refreshTokenKey, token.refreshToken).build())
+        }
+
     /**
      * Returns null when no admin token is set. Otherwise it builds a fresh client from the shared
      * builder, so the builder keeps this OkHttp client until the next user or admin call replaces
@@ -141,14 +150,13 @@ object MivaLinServices {
     suspend fun getCategoryVRTourList(categoryId: Int?, pageSize: Int, offset: Int): ListVRTourQuery.Data? {
         // A null category is left absent, so the field is omitted instead of being sent as an
         // explicit null.
-        val categoryIdInput = with(categoryId) {
+        val categoryIdInput: Input<Int?> = with(categoryId) {
             if (this != null) Input.optional(this) else Input.absent()
         }
 
-        // isRestaurant is always sent as false. Paging is limit plus offset, so pageSize 20 with
-        // offset 40 asks for items 41 to 60.
+        // Paging is limit plus offset, so pageSize 20 with offset 40 asks for items 41 to 60.
         val query = ListVRTourQuery(limit = Input.optional(pageSize), offset = Input.optional(offset),
-            isRestaurant = Input.optional(false), categoryId = categoryIdInput)
+            category = categoryIdInput)
 
         val response = client.query(query).await()
         // The anonymous object's enclosing method gives this call's JVM method name for the log
@@ -268,20 +276,19 @@ object MivaLinServices {
      */
     suspend fun updateUserProfile(item: EZProfileItem, text: String): UpdateUserProfleMutation.Data? {
         val userInput = UserInput(
-            nickname = if (item.resId == R.string.display_name) Input.optional(text) else Input.absent(),
+            name = if (item.resId == R.string.display_name) Input.optional(text) else Input.absent(),
             email = if (item.resId == R.string.email) Input.optional(text) else Input.absent(),
-            file = Input.absent(),
-            photo = Input.absent(),
-            photoContentType = Input.absent(),
-            firstName = if (item.resId == R.string.first_name) Input.optional(text) else Input.absent(),
-            lastName = if (item.resId == R.string.surname) Input.optional(text) else Input.absent(),
+            fileName = Input.absent(),
+            base64Data = Input.absent(),
+            mimeType = Input.absent(),
+            first_name = if (item.resId == R.string.first_name) Input.optional(text) else Input.absent(),
+            surname = if (item.resId == R.string.surname) Input.optional(text) else Input.absent(),
             language = if (item.resId == R.string.language) Input.optional(text) else Input.absent(),
-            address = Input.absent(),
             gender =  if (item.resId == R.string.gender) Input.optional(text) else Input.absent(),
-            userName = if (item.resId == R.string.username) Input.optional(text) else Input.absent(),
-            allowFollowing = if (item.resId == R.string.allow_following) Input.optional(text == "true") else Input.absent(),
-            allowFollowBy = if (item.resId == R.string.allow_followby) Input.optional(text == "true") else Input.absent(),
-            aboutYou = if (item.resId == R.string.about_you) Input.optional(text) else Input.absent()
+            username = if (item.resId == R.string.username) Input.optional(text) else Input.absent(),
+            public_following_list = if (item.resId == R.string.allow_following) Input.optional(text == "true") else Input.absent(),
+            public_follower_list = if (item.resId == R.string.allow_followby) Input.optional(text == "true") else Input.absent(),
+            about_me = if (item.resId == R.string.about_you) Input.optional(text) else Input.absent()
         )
         val response = getUserClient()?.mutate(
             UpdateUserProfleMutation(
@@ -298,20 +305,19 @@ object MivaLinServices {
      */
     suspend fun updateUserProfile(fileName: String, base64DataString: String?): UpdateUserProfleMutation.Data? {
         val userInput = UserInput(
-            nickname = Input.absent(),
+            name = Input.absent(),
             email = Input.absent(),
-            file = if (base64DataString != null)  Input.optional(fileName) else Input.absent(),
-            photo = if (base64DataString != null)  Input.optional(base64DataString) else Input.absent(),
-            photoContentType = Input.optional(EZVRTour.ContentType.IMAGE.memeType),
-            firstName = Input.absent(),
-            lastName = Input.absent(),
+            fileName = if (base64DataString != null)  Input.optional(fileName) else Input.absent(),
+            base64Data = if (base64DataString != null)  Input.optional(base64DataString) else Input.absent(),
+            mimeType = Input.optional(EZVRTour.ContentType.IMAGE.memeType),
+            first_name = Input.absent(),
+            surname = Input.absent(),
             language = Input.absent(),
-            address = Input.absent(),
             gender = Input.absent(),
-            userName = Input.absent(),
-            allowFollowing = Input.absent(),
-            allowFollowBy = Input.absent(),
-            aboutYou = Input.absent()
+            username = Input.absent(),
+            public_following_list = Input.absent(),
+            public_follower_list = Input.absent(),
+            about_me = Input.absent()
         )
         val response = getUserClient()?.mutate(
             UpdateUserProfleMutation(
@@ -339,18 +345,18 @@ object MivaLinServices {
         vrId: Int, title: String?, base64DataString: String?, fileName: String?, type: EZSceneContentType
     ): UploadSceneMutation.Data? {
         // No id is sent. A missing title becomes "New Scene", the Chinese name is sent as an empty
-        // string, and cover is always false.
+        // string, and is_default is always false.
         val input = SceneInput(
             id = Input.absent(),
-            vrId = vrId,
-            name = Input.optional(title ?: "New Scene"),
-            chineseName = Input.optional(""),
-            contentType = Input.optional(type.typeId()),
-            cover = Input.optional(false),
-            file = Input.optional(fileName),
-            data64 = Input.optional(base64DataString),
-            memeType = Input.optional(type.mimeType()),
-            startingYaw = Input.absent()
+            vrid = vrId,
+            name_en = Input.optional(title ?: "New Scene"),
+            name_zh = Input.optional(""),
+            type = Input.optional(type.typeId()),
+            is_default = Input.optional(false),
+            fileName = Input.optional(fileName),
+            base64Data = Input.optional(base64DataString),
+            mimeType = Input.optional(type.mimeType()),
+            default_yaw = Input.absent()
         )
         // Shares the authenticated upload path with the scene edits below. Without a user client
         // it returns null.
@@ -369,8 +375,8 @@ object MivaLinServices {
         // If the scene cannot build an input, this returns null and no request is made. Only the
         // two name fields differ from the scene's own input.
         val input = scene.makeInput()?.copy(
-            name = Input.optional(nameEn),
-            chineseName = Input.optional(nameZh)
+            name_en = Input.optional(nameEn),
+            name_zh = Input.optional(nameZh)
         ) ?: return null
 
         return updateScene(input)
@@ -380,7 +386,7 @@ object MivaLinServices {
         // If the scene cannot build an input, this returns null and no request is made. Only the
         // starting yaw differs from the scene's own input.
         val input = scene.makeInput()?.copy(
-            startingYaw = Input.optional(defaultYaw)
+            default_yaw = Input.optional(defaultYaw)
         ) ?: return null
         return updateScene(input)
     }
@@ -439,10 +445,10 @@ object MivaLinServices {
         // A null id is sent as 0. The mime type is always image/jpeg, whatever the file is.
         val floorPlan = FloorplanInput(
             id = id ?: 0,
-            vrId = vrId,
-            background64 = Input.optional(base64Data),
-            name = nameEn,
-            chineseName = Input.optional(nameZh),
+            vrid = vrId,
+            base64Data = Input.optional(base64Data),
+            name_en = nameEn,
+            name_zh = Input.optional(nameZh),
             fileName = Input.optional(fileName),
             mimeType = Input.optional("image/jpeg")
         )
@@ -464,7 +470,7 @@ object MivaLinServices {
     }
 
     suspend fun setScenePositionOnFloorPlan(sceneId: Int, floorplanId: Int, xAxis: Double, yAxis: Double): SetScenePositionOnFloorplanMutation.Data? {
-        val positionInput = PositionInput(sceneId = sceneId, floorplanId = floorplanId, xAxis = xAxis, yAxis =  yAxis)
+        val positionInput = PositionInput(scene_id = sceneId, floorplan_id = floorplanId, x_axis = xAxis, y_axis =  yAxis)
         val response = getUserClient()?.mutate(
             SetScenePositionOnFloorplanMutation(
                 positionInput
@@ -552,7 +558,7 @@ object MivaLinServices {
     }
 
     suspend fun commentVRTour(id: Int, comment: String): SendVRTourCommentMutation.Data? {
-        val messageInput = MessageInput(vrId = id, comment = comment)
+        val messageInput = MessageInput(vrid = id, content = comment)
         val response = getUserClient()?.mutate(
             SendVRTourCommentMutation(messageInput)
         )?.await()

@@ -9,6 +9,7 @@ import android.os.Message
 import android.util.Log
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
+import com.mivalin.app.views.vr.VRPlayerActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -35,7 +36,7 @@ class NetworkManager{
     companion object{
         private var mNetworkManager: NetworkManager? = null
         @JvmStatic
-        fun getNetworkManagerInstance():NetworkManager{
+        val networkManagerInstance:NetworkManager get() {
             // Created lazily on the first call; later calls return the same instance.
             if(mNetworkManager == null){
                 mNetworkManager = NetworkManager()
@@ -67,6 +68,15 @@ class NetworkManager{
 
            mHandler.sendMessage(message)
         }
+    }
+
+    /**
+     * Starts loading imageURL with Picasso into the activity's scene view model, the Picasso target
+     * that posts the bitmap. Returns false, loading nothing, when there is no URL. Main thread only.
+     */
+    fun loadImageAsync(imageURL: String?, activity: VRPlayerActivity): Boolean {
+        EZImageDownloadHelper.picasso(activity).load(imageURL ?: return false).into(activity.viewModel)
+        return true
     }
 
     fun downloadImage(imgURL: String): Bitmap? {

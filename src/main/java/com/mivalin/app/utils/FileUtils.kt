@@ -41,3 +41,6 @@ private fun Context.getContentFileName(uri: Uri): String? = runCatching {
     return@use cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
   }
 }.getOrNull()
+
+/** The file name of uri as getFileName gives it, looked up through context. */
+fun getName(uri: Uri, context: Context): String? = context.getFileName(uri)

@@ -33,7 +33,7 @@ class MultipleImagePicker(
       callback(it)
     }
     permissionResult = registry.register(
-      "permissionResult",
+      "permissionResult.$key",
       owner,
       ActivityResultContracts.RequestPermission()
     ) {isGranted ->

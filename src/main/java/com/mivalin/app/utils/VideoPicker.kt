@@ -19,7 +19,7 @@ class VideoPicker(
   private val context: Context,
   private val registry: ActivityResultRegistry,
   private val key: String,
-  private val callback: (Uri) -> (Unit),
+  private val callback: (Uri?) -> (Unit),
 ): DefaultLifecycleObserver {
 
   lateinit var imagePickerResult: ActivityResultLauncher<String>
@@ -33,7 +33,7 @@ class VideoPicker(
       callback(it)
     }
     permissionResult = registry.register(
-      "permissionResult",
+      "permissionResult.$key",
       owner,
       ActivityResultContracts.RequestPermission()
     ) {isGranted ->

@@ -13,13 +13,20 @@ class EditTextDialog : AppCompatDialogFragment() {
     /**
      * These are plain fields, not saved in arguments, so set them before show().
      */
-    var defaultInput: String? = null
-    var preferredTitle: String? = null
-    var preferredPositiveActionText: String? = null
+    @set:JvmName("assignDefaultInput") var defaultInput: String? = null
+    @set:JvmName("assignPreferredTitle") var preferredTitle: String? = null
+    @set:JvmName("assignPreferredPositiveActionText") var preferredPositiveActionText: String? = null
     var preferredNegativeActionText: String? = null
-    var preferredHint: String? = null
-    var action: (String) -> Unit = {}
+    @set:JvmName("assignPreferredHint") var preferredHint: String? = null
+    @set:JvmName("assignAction") var action: (String) -> Unit = {}
     private var listener: EditTextDialogListener? = null
+
+    // Most hosts set the fields through these; the same as assigning them.
+    fun setDefaultInput(value: String?) { defaultInput = value }
+    fun setPreferredTitle(value: String?) { preferredTitle = value }
+    fun setPreferredPositiveActionText(value: String?) { preferredPositiveActionText = value }
+    fun setPreferredHint(value: String?) { preferredHint = value }
+    fun setAction(value: (String) -> Unit) { action = value }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())

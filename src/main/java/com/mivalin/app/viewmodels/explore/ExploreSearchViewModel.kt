@@ -27,7 +27,7 @@ class ExploreSearchViewModel : ViewModel() {
                 // When the response or its tag list is null, nothing is posted; null entries are
                 // dropped before mapping.
                 data?.vrviewByTag?.let {
-                    val list = it.filterNotNull().map { i -> toVRTour(i) }
+                    val list = it.filterNotNull().map { i -> i.toVRTour() }
                     vrTourResults.postValue(list)
                 }
             }

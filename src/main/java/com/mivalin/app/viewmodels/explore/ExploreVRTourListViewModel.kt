@@ -38,7 +38,7 @@ class ExploreVRTourListViewModel : ViewModel() {
             val data = MivaLinServices.getCategoryVRTourList(categoryId, pageSize, offset)
             withContext(Dispatchers.Main) {
                 data?.allVrViews?.let {
-                    val list = it.filterNotNull().map { i -> toVRTour(i) }
+                    val list = it.filterNotNull().map { i -> i.toVRTour() }
                     // An empty list is replaced by the page; otherwise the page is appended to the
                     // items already loaded.
                     if (vrTourList.value?.size == 0) {

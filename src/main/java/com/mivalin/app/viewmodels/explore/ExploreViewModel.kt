@@ -41,7 +41,7 @@ class ExploreViewModel: ViewModel() {
                 // A null response or null list leaves both LiveData values unchanged, so
                 // categoryList keeps only the "all" entry. Null entries are dropped before
                 // mapping.
-                categories?.allCategories?.filterNotNull()?.map { it.toCategory() }?.apply {
+                categories?.allCategories?.filterNotNull()?.mapNotNull { it.toCategory() }?.apply {
                     categoryListRaw.postValue(this)
                     // populate category list
                     categoryList.postValue(EZCategory.makeAllCategories(this))

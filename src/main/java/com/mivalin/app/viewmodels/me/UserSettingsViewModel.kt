@@ -104,7 +104,7 @@ class UserSettingsViewModel : ViewModel() {
         val subscription = user?.subscription
         // No user or no plan shows the BASIC plan title.
         val plan = user?.subscriptionPlan ?: EZUserSubscription.Companion.Plan.BASIC
-        // The status shows active only when a subscription exists and isNotExpired() returns true;
+        // The status shows active only when a subscription exists and isNotExpired is true;
         // a missing subscription shows inactive.
         return listOf(
             EZMenuItem(
@@ -113,7 +113,7 @@ class UserSettingsViewModel : ViewModel() {
             ),
             EZMenuItem(
                 getString(R.string.subscription_plan_status, context),
-                if (subscription?.isNotExpired() == true) {
+                if (subscription?.isNotExpired == true) {
                     context.getString(R.string.subscription_plan_status_active)
                 } else {
                     context.getString(R.string.subscription_plan_status_inactive)
@@ -144,7 +144,7 @@ class UserSettingsViewModel : ViewModel() {
         // weekly_upload_limit also gets 100. A limit of 500.0 with usage 42 gives "42/500MB"; null
         // usage gives "-/500MB".
         return subscription?.billingPlan?.let {
-            val limit = if (subscription.isNotExpired() == true) it.weekly_upload_limit?.toInt()
+            val limit = if (subscription.isNotExpired == true) it.weekly_upload_limit?.toInt()
                 ?: 100 else 100
             "${memoryUsage ?: "-"}/${limit}MB"
         } ?: "-/-MB"

@@ -20,7 +20,7 @@ class UserStudioViewModel : ViewModel() {
     /**
      * Null when no user is loaded.
      */
-    fun getUserId() = EZUserManager.user.value?.id
+    val userId get() = EZUserManager.user.value?.id
 
     fun clearVRTourList() {
         // postValue lets this run off the main thread. Observers receive an empty list, not null.

@@ -27,9 +27,9 @@ class ExploreSearchResultsFragment : Fragment() {
         // Observe the search results
         viewModel.vrTourResults.observe(this) { vrTours ->
             if (vrTours == null) {
-                adapter.setVrTourList(emptyList()) // Clear the list if no results
+                adapter.vrTourList = emptyList() // Clear the list if no results
             } else {
-                adapter.setVrTourList(vrTours)
+                adapter.vrTourList = vrTours
             }
             adapter.notifyDataSetChanged()
         }
@@ -52,7 +52,7 @@ class ExploreSearchResultsFragment : Fragment() {
         val viewModel: ExploreSearchViewModel by activityViewModels()
         // A null value leaves the empty list in place until the observer delivers results.
         viewModel.vrTourResults.value?.let {
-            adapter.setVrTourList(it)
+            adapter.vrTourList = it
             adapter.notifyDataSetChanged()
         }
 

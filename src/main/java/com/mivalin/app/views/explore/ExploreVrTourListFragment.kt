@@ -27,9 +27,8 @@ class ExploreVrTourListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // newInstance(null) leaves the key out of the bundle, and getInt then yields 0, so
-            // categoryId becomes 0 rather than null.
-            categoryId = it.getInt(ARG_CATEGORY)
+            // newInstance(null) leaves the key out of the bundle: categoryId stays null (all categories).
+            categoryId = if (it.containsKey(ARG_CATEGORY)) it.getInt(ARG_CATEGORY) else null
         }
 
         val vrTourModel: ExploreVRTourListViewModel by viewModels()
@@ -82,8 +81,6 @@ class ExploreVrTourListFragment : Fragment() {
     }
 
     private fun setRVScrollListener(view: View){
-        mLayoutManager =  LinearLayoutManager(view.context)
-
         //Create RecyclerViewLoadMoreScroll scroll object
         scrollListener =  RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
 

@@ -233,10 +233,9 @@ class UserSignInActivity : AppCompatActivity(), EditTextDialog.EditTextDialogLis
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 handleSignInResult(task)
             } else {
-                // Every other OK result is assumed to be Facebook's. The !! requires the Facebook
-                // button to have been tapped first, since that is the only place callbackManager
-                // is set.
-                callbackManager!!.onActivityResult(requestCode, resultCode, data)
+                // Every other OK result is assumed to be Facebook's; callbackManager is only set
+                // once the Facebook button was tapped, and without it the result is dropped.
+                callbackManager?.onActivityResult(requestCode, resultCode, data)
             }
         }
     }

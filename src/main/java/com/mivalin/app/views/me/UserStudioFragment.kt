@@ -177,10 +177,7 @@ class UserStudioFragment : Fragment(), DialogClickListener.DialogResultCallback,
             if (viewModel.isLoading.value == false) {
                 EZUserManager.getUser()
             }
-        }
-
-        v.swipeContainer.setOnRefreshListener {
-            // Replaces the listener above; only hides the refresh indicator after a second.
+            // Reloads the user above, then hides the refresh indicator after a second.
             Handler(Looper.getMainLooper()).postDelayed({
                 v.swipeContainer?.isRefreshing = false
             }, 1000)

@@ -22,7 +22,7 @@ class UserProfileSettingsActivity : AppCompatActivity(), UserProfileSettingsList
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: UserProfileSettingsListAdapter
 
-    override fun applyText(userInput: String, diaLogTag: String) {
+    override fun applyText(userInput: String?, diaLogTag: String?) {
 
     }
 
@@ -43,7 +43,7 @@ class UserProfileSettingsActivity : AppCompatActivity(), UserProfileSettingsList
 
         // Bound to this activity's lifecycle, so the list rebuilds whenever the user data changes
         // while started.
-        EZUserManager.getUser().observe(this, {
+        EZUserManager.user.observe(this, {
             updateProfileDetails()
         })
     }

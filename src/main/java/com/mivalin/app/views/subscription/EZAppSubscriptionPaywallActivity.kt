@@ -106,7 +106,7 @@ class EZAppSubscriptionPaywallActivity : AppCompatActivity() {
 
         popup.anchorView = v
         // Show dropdown options
-        val availablePackages = viewModel.getAvailablePackages()
+        val availablePackages = viewModel.availablePackages
         val products = availablePackages.map { it.product.title }
         Log.d("Product Options", products.toString())
         

@@ -109,7 +109,7 @@ class ScannerCameraActivity : AppCompatActivity() {
                         finish()
                     }
                 } else {
-                    Toast.makeText(this@ScannerCameraActivity, "value- else", Toast.LENGTH_SHORT).show()
+                    runOnUiThread { Toast.makeText(this@ScannerCameraActivity, "value- else", Toast.LENGTH_SHORT).show() }
                 }
             }
 

@@ -6,9 +6,8 @@ import com.mivalin.app.network.NetworkManager
 
 class ImageDownloader : AsyncTask<String?, Void?, Bitmap?>() {
     override fun doInBackground(vararg src: String?): Bitmap? {
-        // Only the first argument is used; a null source or a missing manager throws
-        // NullPointerException.
-        return NetworkManager.getNetworkManagerInstance()!!.downloadImage(src[0]!!)
+        // Only the first argument is used; a null source throws NullPointerException.
+        return NetworkManager.networkManagerInstance.downloadImage(src[0]!!)
     }
 
 

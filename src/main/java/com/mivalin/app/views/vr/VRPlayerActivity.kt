@@ -127,9 +127,10 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
     }
     fun bindViewModel() {
         viewModel.scene.observe(this) {
-            // Reacts only when the id differs, so posting the same scene again never reloads it.
+            // Reacts only when the id or the scene's file differs (a replaced photo or video), so
+            // posting the same scene again never reloads it.
             // The outgoing scene is kept in lastScene for updateCenterYawAfterTransition.
-            if (it != null && scene?.id != it.id) {
+            if (it != null && (scene?.id != it.id || scene?.image_file_id != it.image_file_id)) {
                 Log.i(TAG, "VM: scene changed")
                 lastScene = scene
                 scene = it
@@ -706,7 +707,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
             }
         }
     }
-    override fun applyText(userInput: String, diaLogTag: String) {
+    override fun applyText(userInput: String?, diaLogTag: String?) {
     }
 
     override fun onStart() {
@@ -719,8 +720,8 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         // Indicators are rebuilt on each start. Both of them animate, but only the first has the
         // end callback, so a hotspot fires once per completed aim.
         aimIndicators = listOf(AimIndicator(), AimIndicator())
-        aimIndicators[0].setIndicator(findViewById<ImageView>(R.id.aim_indicator))
-        aimIndicators[1].setIndicator(findViewById<ImageView>(R.id.aim_indicator2))
+        aimIndicators[0].indicator = findViewById<ImageView>(R.id.aim_indicator)
+        aimIndicators[1].indicator = findViewById<ImageView>(R.id.aim_indicator2)
         aimIndicators.forEach {
             it.hide()
         }
@@ -800,7 +801,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         val playerToolbarProgress = findViewById<ConstraintLayout>(R.id.player_toolbar_progress)
         panoUIController = PanoUIController(null, playerToolbarProgress, this@VRPlayerActivity, true)
         panoUIController?.autoHideController = false
-        panoUIController?.uiCallback = object : PanoUIController.UICallback {
+        panoUIController?.setUiCallback(object : PanoUIController.UICallback {
             override fun requestScreenshot() {
                 panoViewWrapper?.touchHelper?.shotScreen()
             }
@@ -839,7 +840,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
                 panoViewWrapper?.mediaPlayer?.seekTo(pos)
             }
 
-            override fun getPlayerDuration(): Int {
+            override val playerDuration: Int get() {
                 // Reports 0 when there is no media player, such as for image scenes.
                 return panoViewWrapper?.mediaPlayer?.duration ?: 0
             }
@@ -848,7 +849,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
                 return panoViewWrapper?.mediaPlayer?.currentPosition ?: 0
             }
 
-            override fun addFilter(filterType: FilterType) {
+            override fun addFilter(filterType: FilterType?) {
                 panoViewWrapper?.renderer?.switchFilter()
             }
 
@@ -859,7 +860,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
             override fun availableVideoQualities(): Array<EZFile.Companion.VideoQuality>? {
                 return this@VRPlayerActivity.scene?.video?.availableVideoQualities?.toTypedArray()
             }
-        }
+        })
         panoViewWrapper?.touchHelper?.setPanoUIController(panoUIController)
     }
 

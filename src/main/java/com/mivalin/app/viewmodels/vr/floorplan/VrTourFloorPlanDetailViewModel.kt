@@ -142,7 +142,7 @@ class VrTourFloorPlanDetailViewModel : ViewModel() {
         }
     }
 
-    fun getPOI(sceneId: Int): EZPointOfInterest? {
+    fun getPOI(sceneId: Int?): EZPointOfInterest? {
         // This throws NoSuchElementException when no POI has this scene id, and returns null only
         // when the list itself is null.
         return pointOfInterests.value?.first { poi ->

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.mivalin.app.R
+import com.mivalin.app.models.EZScene
 import com.mivalin.app.models.EZSceneContentType
 import com.mivalin.app.models.EZVRTour
 import com.mivalin.app.models.toScene
@@ -25,6 +26,11 @@ class EZVRSceneCreateViewModel: ViewModel() {
     val errorMessageId = MutableLiveData<Int>(null)
     val isLoading = MutableLiveData<Boolean>(false)
     val isUploadedScene = MutableLiveData<Boolean>(false)
+    /**
+     * When set, the single image or video upload replaces this scene's file instead of adding a
+     * scene.
+     */
+    var scene: EZScene? = null
 
     private var multipleUploadTotalCount = 0
     private var uploadedCount = 0
@@ -60,7 +66,7 @@ class EZVRSceneCreateViewModel: ViewModel() {
 
         if (id != null) {
             for (i in 0 until multipleUploadTotalCount) {
-                val base64String = imageList[i]?.let { encodeJPGImage(it, 80) }
+                val base64String = imageList[i]?.let { it.encodeJPGImage(80) }
                 if (base64String != null) {
                     // Titles continue after the tour's existing scenes: with 3 scenes and two
                     // images, they become Scene4 and Scene5.
@@ -95,7 +101,8 @@ class EZVRSceneCreateViewModel: ViewModel() {
         val filename = "${sceneTitle}.jpg"
         isLoading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val retval = MivaLinServices.uploadScene(vrId, sceneTitle, base64image, filename, EZSceneContentType.IMAGE)
+            val input = scene?.makeInput(filename, base64image)
+            val retval = if (input != null) MivaLinServices.updateScene(input) else MivaLinServices.uploadScene(vrId, sceneTitle, base64image, filename, EZSceneContentType.IMAGE)
             withContext(Dispatchers.Main) {
                 isLoading.postValue(false)
                 // An upload counts as successful only when the response holds a scene that
@@ -114,7 +121,8 @@ class EZVRSceneCreateViewModel: ViewModel() {
         val filename = selectedSceneVideoFilename.value ?: "Scene.mp4"
         isLoading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val retval = MivaLinServices.uploadScene(vrId, filename, base64video, filename, EZSceneContentType.VIDEO)
+            val input = scene?.makeInput(filename, base64video)
+            val retval = if (input != null) MivaLinServices.updateScene(input) else MivaLinServices.uploadScene(vrId, filename, base64video, filename, EZSceneContentType.VIDEO)
             withContext(Dispatchers.Main) {
                 isLoading.postValue(false)
                 if (retval?.upsertScene?.toScene() != null) {

@@ -69,8 +69,8 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
     /**
      * Read once when this ViewModel is built.
      */
-    val watermarkImageURL = vrTourViewModel.getVrTourWatermarkImageURL()
-    val standCoverImageURL = vrTourViewModel.getVrTourStandCoverImageURL()
+    val watermarkImageURL = vrTourViewModel.vrTourWatermarkImageURL
+    val standCoverImageURL = vrTourViewModel.vrTourStandCoverImageURL
     val shouldShowFloorPlan = MutableLiveData<EZFloorPlan>(null)
     val isMultipleLanguageSwitch = MutableLiveData(false)
     val isRepositioning = MutableLiveData<Boolean>(false)
@@ -89,16 +89,16 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
      */
     val autoTourDelay = 50L
     var isActiveAutoTour = MutableLiveData(true)
-    val vrTourRepository: EZVRTourRepository = EZVRTourRepository.getVrTourAppRepository()
+    val vrTourRepository: EZVRTourRepository = EZVRTourRepository.vrTourAppRepository
 
     // Setter
     fun setScene(scene: EZScene) {
         this.scene.postValue(scene)
         //if new vrTourId is different with vrTourId in vrTourViewModel, then load vrTour of the scene.
-        val shouldLoadVRTour = vrTourViewModel.getVrTourId() != scene.vrid
+        val shouldLoadVRTour = vrTourViewModel.vrTourId != scene.vrid
         // The comparison above must read the old tour id before this line overwrites it, or the
         // tour would never reload.
-        vrTourViewModel.setVrTourId(scene.vrid)
+        vrTourViewModel.vrTourId = scene.vrid
         if(shouldLoadVRTour){
             vrTourViewModel.loadVRTour()
         }
@@ -107,7 +107,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
     val activeHotspots: List<EZHotspot>
         get() {
             val hotspots: List<EZHotspot> = sceneHotspots.value ?: emptyList()
-            return hotspots.filter { it.isActive() }
+            return hotspots.filter { it.isActive }
         }
 
     val hotspots: List<EZHotspot>
@@ -242,7 +242,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         // This scope is not viewModelScope, so the request keeps running after onCleared and still
         // calls back into this ViewModel.
         CoroutineScope(Dispatchers.IO).launch {
-            fetchSceneRemote(sceneId, completionHandler, this@EZVRSceneDetailsViewModel)
+            fetchSceneCoroutine(sceneId, completionHandler)
         }
     }
 
@@ -283,7 +283,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         scene.value?.let { scene ->
             Log.i(TAG, "getHotspots: ${scene.id}")
             CoroutineScope(Dispatchers.IO).launch {
-                loadHotspotsRemote(scene.id, this@EZVRSceneDetailsViewModel)
+                getHotspotsCoroutine(scene.id)
             }
         }
     }
@@ -296,13 +296,13 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
             scene.vrid?.let { vrid ->
                 val vrTour = vrTourRepository.getVRTour(vrid)
                 //set vrTour id
-                vrTourViewModel.setVrTourId(vrid)
+                vrTourViewModel.vrTourId = vrid
                 //if hit cache, then set value for vrTour, else set null to vrTour, set id of vrTour to showRequestPassword
                 if(vrTour != null){
-                    vrTourViewModel.getVrTour().postValue(vrTour)
+                    vrTourViewModel.vrTour.postValue(vrTour)
                 } else {
-                    vrTourViewModel.getVrTour().postValue(null)
-                    vrTourViewModel.getShowRequestPasswordForVRTourId().postValue(vrid)
+                    vrTourViewModel.vrTour.postValue(null)
+                    vrTourViewModel.showRequestPasswordForVRTourId.postValue(vrid)
                 }
             }
         }
@@ -366,7 +366,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         scene.value?.let { scene ->
             loadingMessage.postValue("Updating")
             CoroutineScope(Dispatchers.IO).launch {
-                updateSceneNameRemote(scene, nameEn, nameZh, this@EZVRSceneDetailsViewModel)
+                updateSceneNameAndRefresh(scene, nameEn, nameZh)
             }
         }
     }
@@ -375,7 +375,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         scene.value?.let { scene ->
             loadingMessage.postValue("Updating")
             CoroutineScope(Dispatchers.IO).launch {
-                updateSceneDefaultYawRemote(scene, defaultYaw, this@EZVRSceneDetailsViewModel)
+                updateSceneDefaultYawAndRefresh(scene, defaultYaw)
             }
         }
     }
@@ -435,7 +435,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         scene.value?.let { scene ->
             loadingMessage.postValue("Updating")
             CoroutineScope(Dispatchers.IO).launch {
-                setAsDefaultSceneRemote(scene, this@EZVRSceneDetailsViewModel)
+                setDefaultSceneAndRefresh(scene)
             }
         }
     }
@@ -458,7 +458,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
             val loadingMessage = if (draft.id != null) { "Updating..." } else { "Adding..." }
             this.loadingMessage.postValue(loadingMessage)
             CoroutineScope(Dispatchers.IO).launch {
-                upsertHotspotRemote(it, this@EZVRSceneDetailsViewModel)
+                upsertHotspotAndRefresh(it)
             }
         }
     }
@@ -467,25 +467,25 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
         val sceneId = scene.value?.id ?: return
         loadingMessage.postValue("Removing...")
         CoroutineScope(Dispatchers.IO).launch {
-            removeSceneRemote(sceneId, this@EZVRSceneDetailsViewModel)
+            removeSceneCoroutine(sceneId)
         }
     }
 
     private fun removeHotspot(hotspotId: Int){
         loadingMessage.postValue("Removing...")
         CoroutineScope(Dispatchers.IO).launch {
-            removeHotspotRemote(hotspotId, this@EZVRSceneDetailsViewModel)
+            removeHotspotCoroutine(hotspotId)
         }
     }
 
     fun upsertResource(fileName: String? = null, base64Data: String? = null, completionHandler: (EZVRResource) -> Unit) {
         // Nothing is uploaded until the tour has loaded, since the resource needs its id.
-        val tourId = vrTourViewModel.getVrTour().value?.id ?: return
+        val tourId = vrTourViewModel.vrTour.value?.id ?: return
         val resourceInput = draft.value?.hotspot?.resource?.withVrId(tourId)?.makeInput(fileName, base64Data)
         resourceInput?.let {
             loadingMessage.postValue("Adding...")
             CoroutineScope(Dispatchers.IO).launch {
-                upsertResourceRemote(it, this@EZVRSceneDetailsViewModel, completionHandler)
+                upsertResourceAndNotify(it, completionHandler)
             }
         }
     }

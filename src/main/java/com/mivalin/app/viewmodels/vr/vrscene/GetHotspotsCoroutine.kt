@@ -16,7 +16,7 @@ internal suspend fun EZVRSceneDetailsViewModel.getHotspotsCoroutine( sceneId: In
         // A null response or list leaves sceneHotspots unchanged; null entries are dropped before
         // conversion.
         hotspotData?.hotspotBySceneId?.let {
-            sceneHotspots.postValue(it.filterNotNull().map { hotspotItem -> hotspotItem.toHotspot() })
+            sceneHotspots.postValue(it.filterNotNull().mapNotNull { hotspotItem -> hotspotItem.toHotspot() })
         }
     }
 }

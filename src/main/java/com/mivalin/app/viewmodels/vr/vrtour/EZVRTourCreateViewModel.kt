@@ -58,7 +58,7 @@ class EZVRTourCreateViewModel : ViewModel() {
     private fun createVRTour(vrTour: EZVRTour) {
         // Encoded at JPEG quality 50 before the coroutine starts, from the thumbnail set at that
         // moment; stays null when none is set.
-        val thumbnail = thumbnailImage.value?.let { encodeJPGImage(it, 50) }
+        val thumbnail = thumbnailImage.value?.let { it.encodeJPGImage(50) }
         CoroutineScope(Dispatchers.IO).launch {
             val data = MivaLinServices.upsertVRTour(vrTour, thumbnail, "cover.jpg", null)
             withContext(Dispatchers.Main) {

@@ -19,7 +19,7 @@ internal class LoadVRTourTask(
         Log.d("Load VR Tour", "VR View ${data?.vrview}")
 
         withContext(Dispatchers.Main) {
-            updateVRTour(model, data, id)
+            model.postVRTour(data, id)
         }
     }
 }

@@ -9,6 +9,6 @@ suspend fun removeVRTourAndShow(id: Int, viewModel: EZVRTourDetailsViewModel) {
 
     // Result handling switches to the main thread after the network call.
     withContext(Dispatchers.Main) {
-        showRemoveResult(data, viewModel)
+        RemoveVRTourUpdate(data, viewModel).execute()
     }
 }

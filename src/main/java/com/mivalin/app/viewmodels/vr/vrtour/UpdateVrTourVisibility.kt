@@ -19,6 +19,6 @@ internal suspend fun updateVrTourVisibility(
 
     withContext(Dispatchers.Main) {
 
-        updateVrTourVisibilityOnMain(viewModel)
+        finishVRTourVisibilityUpdate(viewModel)
     }
 }

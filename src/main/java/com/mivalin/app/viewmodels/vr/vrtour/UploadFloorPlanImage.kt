@@ -22,7 +22,7 @@ internal suspend fun uploadFloorPlanImage(
     )
 
     withContext(Dispatchers.Main) {
-        val floorPlan = data?.upsertFloorplan?.let { toFloorPlan(it) }
+        val floorPlan = data?.upsertFloorplan?.let { it.toFloorPlan() }
 
         // The tour reloads only when the response maps to a floor plan; otherwise nothing changes.
         floorPlan?.let {

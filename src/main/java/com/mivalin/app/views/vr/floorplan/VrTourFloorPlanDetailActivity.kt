@@ -25,6 +25,8 @@ import com.mivalin.app.network.GlideApp
 import com.mivalin.app.utils.ImagePicker
 import com.mivalin.app.utils.getFileName
 import com.mivalin.app.viewmodels.vr.floorplan.VrTourFloorPlanDetailViewModel
+import com.mivalin.app.views.vr.vrscene.VRSceneClickListener
+import com.mivalin.app.views.vr.vrscene.VRSceneCollectionAdapter
 import kotlinx.android.synthetic.main.activity_vr_tour_floor_plan_detail.*
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -80,7 +82,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
 
         // A tour id of 0 is treated as absent and leaves viewModel.vrTourId unchanged.
         intent.getIntExtra(KEY_VR_TOUR_ID, 0).takeIf { it != 0 }?.let {
-            viewModel.vrTourId = it
+            viewModel.setVrTourId(it)
         }
 
         // The toolbar stays hidden until the tour is observed and the owner check passes.
@@ -94,15 +96,15 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
 
             // adapter is only assigned when the KEY_FLOOR_PLAN extra is present. Without it this
             // line throws on the lateinit property.
-            it.getSortedScenes()?.filterNotNull()?.let { scenes ->
-                adapter.setScenes(scenes)
+            it.sortedScenes?.filterNotNull()?.let { scenes ->
+                adapter.scenes = scenes
                 adapter.notifyDataSetChanged()
                 val floorPlan = viewModel.floorPlan.value
                 val pois = scenes.mapNotNull { scene -> scene.toPointOfInterest(floorPlan) }
                 viewModel.pointOfInterests.postValue(pois)
             }
 
-            floor_plan_toolbar.visibility = if (viewModel.isOwner()) View.VISIBLE else View.GONE
+            floor_plan_toolbar.visibility = if (viewModel.isOwner) View.VISIBLE else View.GONE
         }
 
         viewModel.floorPlan.observe(this) {
@@ -141,7 +143,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
         }
 
 
-        imagePicker = ImagePicker(applicationContext, activityResultRegistry, "imagePicker") {
+        imagePicker = ImagePicker(applicationContext, activityResultRegistry, "floorPlanImagePicker") {
             Log.d(TAG, it.toString())
             // A null Uri means no image was chosen, so the floor plan is left as is.
             if (it != null) {
@@ -288,7 +290,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
     private fun makePOIView(poi: EZPointOfInterest): EZFloorPlanPOIView {
         val parentLayout = findViewById<ViewGroup>(R.id.linear_layout_map_container)
         val view = EZFloorPlanPOIView(this)
-        view.pointOfInterest = poi
+        view.poi = poi
         // This is a placeholder centre position. refreshPOIs sets the real position straight after
         // creation.
         view.position = Point(parentLayout.width / 2, parentLayout.height / 2)
@@ -374,7 +376,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
                     val newPoint = Point(startPoint.x + offset.x, startPoint.y + offset.y)
                     val newCoordination = positionToCoordinate(newPoint)
                     modifiedPOI.coordinate = newCoordination
-                    modifiedPOI.changed = true
+                    modifiedPOI.isChanged = true
                 }
 
                 this.didEndDragPOIView()
@@ -427,10 +429,12 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
         finish()
     }
 
-    override fun onItemClicked(vh: VRFloorPlanSceneCollectionAdapter.VRSceneViewHolder, item: EZScene?, pos: Int?) {
-        item ?: return
-        // A null item is ignored. Otherwise the scene is toggled through the view model, and the
-        // resulting tour update rebuilds the POI list.
+    override fun onItemClicked(vh: VRSceneCollectionAdapter.VRSceneViewHolder, item: EZScene, pos: Int?) {
+        // The scene is toggled through the view model, and the resulting tour update rebuilds the
+        // POI list.
         viewModel.toggleSceneOnFloorPlan(item)
     }
+
+    /** The floor plan's scene list has no add tile. */
+    override fun onAddScene(vh: VRSceneCollectionAdapter.VRSceneViewHolder, pos: Int?) {}
 }

@@ -25,7 +25,7 @@ class VRSceneCollectionAdapter (
 ) : RecyclerView.Adapter<VRSceneCollectionAdapter.VRSceneViewHolder>() {
 
 
-    class VRSceneViewHolder(private val view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
+    open class VRSceneViewHolder(private val view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
 
         private var scene: EZScene? = null
         private var itemClickListener: VRSceneClickListener? = null

@@ -19,6 +19,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.mivalin.app.R
+import com.mivalin.app.models.EZScene
 import com.mivalin.app.models.EZVRTour
 import com.mivalin.app.viewmodels.vr.vrscene.EZVRSceneCreateViewModel
 import com.mivalin.app.viewmodels.vr.vrscene.EZVRSceneDetailsViewModel
@@ -35,6 +36,8 @@ class VrSceneCreateActivity : AppCompatActivity(), VRStatusListenerInterface {
 
     companion object {
         const val KEY_VR_TOUR: String = "key_vr_tour"
+        /** The scene whose photo or video the upload replaces; without it a new scene is added. */
+        const val KEY_SCENE: String = "key_scene"
     }
 
     val viewModel: EZVRSceneCreateViewModel by viewModels()
@@ -83,12 +86,12 @@ class VrSceneCreateActivity : AppCompatActivity(), VRStatusListenerInterface {
             viewModel.errorMessageId.postValue(null)
         })
 
-        viewModel.isLoading().observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(this, Observer { isLoading ->
             val progressLoading = findViewById<ProgressBar>(R.id.progressBarLoading)
             progressLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
 
-        viewModel.isUploadedScene().observe(this, Observer { isUploaded ->
+        viewModel.isUploadedScene.observe(this, Observer { isUploaded ->
             if (isUploaded) {
                 // Tells the caller the upload finished before the screen closes.
                 setResult(Activity.RESULT_OK)
@@ -105,6 +108,7 @@ class VrSceneCreateActivity : AppCompatActivity(), VRStatusListenerInterface {
             val vrTour = Json.decodeFromString<EZVRTour>(vrTourJSON)
             viewModel.vrTour.postValue(vrTour)
         }
+        this.intent.getStringExtra(KEY_SCENE)?.let { viewModel.scene = Json.decodeFromString<EZScene>(it) }
     }
 
     fun initPlayer() {

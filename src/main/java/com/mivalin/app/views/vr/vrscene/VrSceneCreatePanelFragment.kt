@@ -16,6 +16,7 @@ import com.mivalin.app.utils.MultipleImagePicker
 import com.mivalin.app.utils.VideoPicker
 import com.mivalin.app.utils.encodeBase64
 import com.mivalin.app.utils.encodeJPGImage
+import com.mivalin.app.utils.getName
 import com.mivalin.app.viewmodels.vr.vrscene.EZVRSceneCreateViewModel
 import kotlin.jvm.JvmStatic
 
@@ -50,7 +51,7 @@ class VrSceneCreatePanelFragment : Fragment() {
         imagePicker = ImagePicker(
             requireActivity().applicationContext,
             requireActivity().activityResultRegistry,
-            "imagePicker"
+            "sceneImagePicker"
         ) { uri: Uri? ->
             Log.d(TAG, uri.toString())
             if (uri != null) {
@@ -65,7 +66,7 @@ class VrSceneCreatePanelFragment : Fragment() {
 
                 // Quality 80 on a 0–100 scale. If decoding fails, null is posted, clearing any
                 // earlier encoding.
-                val strBase64String = if (imageBitmap != null) encodeJPGImage(imageBitmap, 80) else null
+                val strBase64String = if (imageBitmap != null) imageBitmap.encodeJPGImage(80) else null
                 viewModel.base64String.postValue(strBase64String)
 
             }
@@ -114,7 +115,7 @@ class VrSceneCreatePanelFragment : Fragment() {
                 activity?.let { activity ->
                     val fileName = getName(uri, activity)
                     val strBase64String = activity.contentResolver?.openInputStream(uri)?.let { inputStream ->
-                        encodeBase64(inputStream)
+                        inputStream.encodeBase64()
                     }
                     if (strBase64String != null) {
                         viewModel.selectedSceneVideoFilename.postValue(fileName)

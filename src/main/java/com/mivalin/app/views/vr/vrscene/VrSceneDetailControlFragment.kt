@@ -303,7 +303,7 @@ class VrSceneDetailControlFragment : Fragment(), View.OnClickListener {
         imagePicker = ImagePicker(
             applicationContext,
             requireActivity().activityResultRegistry,
-            "imagePicker"
+            "hotspotImagePicker"
         ) {
             it?.let {
                 val image: Bitmap? =

@@ -1,5 +1,6 @@
 package com.mivalin.app.views.vr.vrscene
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -20,6 +22,8 @@ import com.mivalin.app.data.EZUserManager
 import com.mivalin.app.viewmodels.vr.vrscene.EZVRSceneDetailsViewModel
 import com.jalravex.ads.vrlib.constant.PanoMode
 import java.io.ByteArrayOutputStream
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import java.util.ArrayList
 
 /**
@@ -31,6 +35,14 @@ class VrSceneMenuControlPanelFragment : Fragment() {
 
     val viewModel: EZVRSceneDetailsViewModel by activityViewModels()
 
+    /**
+     * After an upload that replaced the scene's asset, the scene is fetched again so the player
+     * shows the new file.
+     */
+    private val replaceAssetForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.getScene()
+    }
+
     fun getMenuActions(): List<String>{
 
         // Menu
@@ -38,10 +50,10 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         actions.add(this.getString(R.string.share))
         // Owner-only actions are appended after Share, so Share is always the first item and
         // owners reach sharing through this menu.
-        if (viewModel.getVrTourViewModel().isOwner()) {
+        if (viewModel.vrTourViewModel.isOwner) {
             actions.addAll(listOf(this.getString(R.string.scene_reset_yaw), this.getString(R.string.scene_replace_asset),this.getString(R.string.delete)))
         }
-        viewModel.setMenuActions(actions)
+        viewModel.menuActions = actions
 
         return actions
     }
@@ -50,7 +62,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
 
         // Observers are tied to the fragment lifecycle rather than the view's; the null-safe view
         // access means an update does nothing while no view exists.
-        viewModel.isShowingHotspot().observe(this){ hotspotStatus ->
+        viewModel.isShowingHotspot.observe(this){ hotspotStatus ->
             if (hotspotStatus == false){
                 this.view?.findViewById<ImageButton>(R.id.imageButtonHotspotDisplayToggle)?.setImageResource(R.drawable.ic_eye_slash_24px)
             }else{
@@ -58,7 +70,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
             }
         }
 
-        viewModel.getVrTourViewModel().getVrTour().observe(this) { vrTour ->
+        viewModel.vrTourViewModel.vrTour.observe(this) { vrTour ->
             updateControlDisplay()
         }
 
@@ -68,7 +80,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         }
 
         // Dual-screen viewing hides the whole control panel; any other mode shows it.
-        viewModel.getPanoMode().observe(this){mode ->
+        viewModel.panoMode.observe(this){mode ->
             if (mode == PanoMode.DUAL_SCREEN){
                 this.view?.visibility = View.GONE
             }else{
@@ -94,10 +106,10 @@ class VrSceneMenuControlPanelFragment : Fragment() {
             // Any mode other than SINGLE_SCREEN, including null, switches back to SINGLE_SCREEN.
             // postValue applies later on the main thread, so this reads the value from before any
             // pending post.
-            if (viewModel.getPanoMode().value == PanoMode.SINGLE_SCREEN){
-                viewModel.getPanoMode().postValue(PanoMode.DUAL_SCREEN)
+            if (viewModel.panoMode.value == PanoMode.SINGLE_SCREEN){
+                viewModel.panoMode.postValue(PanoMode.DUAL_SCREEN)
             }else{
-                viewModel.getPanoMode().postValue(PanoMode.SINGLE_SCREEN)
+                viewModel.panoMode.postValue(PanoMode.SINGLE_SCREEN)
             }
         }
 
@@ -105,9 +117,9 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         v.findViewById<ImageButton>(R.id.imageButtonHotspotDisplayToggle).setOnClickListener {
             Log.d("Hotspot Display", "click hotspot toggle")
             // A null hotspot state counts as showing, so the first tap hides hotspots.
-            val nextHotspotStatus = !(viewModel.isShowingHotspot().value ?: true)
+            val nextHotspotStatus = !(viewModel.isShowingHotspot.value ?: true)
             Log.d("Hotspot Display", "set to $nextHotspotStatus")
-            viewModel.isShowingHotspot().postValue(nextHotspotStatus)
+            viewModel.isShowingHotspot.postValue(nextHotspotStatus)
         }
 
         // Edit Control
@@ -115,7 +127,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
             Log.d("Scene Edit", "click edit scene toggle")
             // The auto tour is stopped before edit mode is flagged, both on the same tap.
             viewModel.stopAutoTour()
-            viewModel.isEditingScene().postValue(true)
+            viewModel.isEditingScene.postValue(true)
         }
 
 
@@ -137,7 +149,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
 
     fun shareVRTourByLink(){
         // With no scene loaded, nothing is shared.
-        val scene = viewModel.getScene().value ?: return
+        val scene = viewModel.scene.value ?: return
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, scene.shareURL)
@@ -149,7 +161,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         startActivity(sendIntent)
     }
     private fun shareVRTourByQRCode(){
-        val scene = viewModel.getScene().value ?: return
+        val scene = viewModel.scene.value ?: return
         context?.also { c ->
             val uri = this.getImageUriFromBitmap(context = c, scene.qrCodeBitmap)
             val sendIntent: Intent = Intent().apply {
@@ -208,9 +220,13 @@ class VrSceneMenuControlPanelFragment : Fragment() {
                         this.shareVRTourByLink()
                     }
                     this.getString(R.string.scene_reset_yaw)->{
-                        viewModel.getShouldUpdateDefaultYaw().postValue(true)
+                        viewModel.shouldUpdateDefaultYaw.postValue(true)
                     }
-                    this.getString(R.string.scene_replace_asset)->{}
+                    this.getString(R.string.scene_replace_asset)->{
+                        replaceAssetForResult.launch(Intent(c, VrSceneCreateActivity::class.java)
+                            .putExtra(VrSceneCreateActivity.KEY_VR_TOUR, Json.encodeToString(viewModel.vrTourViewModel.vrTour.value))
+                            .putExtra(VrSceneCreateActivity.KEY_SCENE, Json.encodeToString(viewModel.scene.value)))
+                    }
                     this.getString(R.string.delete)->{
                         this.showConfirmRemoveScene()
                     }
@@ -240,9 +256,9 @@ class VrSceneMenuControlPanelFragment : Fragment() {
     fun toggleBackgroundMusic(view: View){
         // If the muted state is still unknown, the tap does nothing. Otherwise the icon is set
         // here from the new value rather than through an observer.
-        val nextMuted = (viewModel.isBackgroundMusicMuted().value ?: return ).not()
+        val nextMuted = (viewModel.isBackgroundMusicMuted.value ?: return ).not()
 
-        viewModel.isBackgroundMusicMuted().postValue(nextMuted)
+        viewModel.isBackgroundMusicMuted.postValue(nextMuted)
         (view as ImageButton).setImageResource(if (nextMuted) R.drawable.ic_music_slash_24px else R.drawable.ic_music_24px)
 
     }
@@ -253,10 +269,10 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         when (EZUserManager.userState.value) {
             EZUserManager.UserState.SIGNEDIN -> {
                 // show menu and edit buttons only to the tour owner
-                val vr = viewModel.getVrTourViewModel()
+                val vr = viewModel.vrTourViewModel
                 // Owners get the menu, which already contains Share, so the separate guest share
                 // button is hidden for them.
-                if (vr.isOwner()) {
+                if (vr.isOwner) {
                     Log.d("Scene Menu Control", "Is Owner")
                     this.view?.findViewById<ImageButton>(R.id.imageButtonMenu)?.visibility = View.VISIBLE
                     this.view?.findViewById<ImageButton>(R.id.imageButtonEditVRTour)?.visibility = View.VISIBLE
@@ -283,7 +299,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         // control background music button
 
         // show music button only if there is background music
-        this.view?.findViewById<ImageButton>(R.id.imageButtonMusic)?.visibility = if (viewModel.getBackgroundMusics().size == 0) View.GONE else View.VISIBLE
+        this.view?.findViewById<ImageButton>(R.id.imageButtonMusic)?.visibility = if (viewModel.backgroundMusics.size == 0) View.GONE else View.VISIBLE
 
 
     }

@@ -56,7 +56,7 @@ class VrSceneToolbar : Fragment() {
         // Observed with the fragment lifecycle. The title is looked up in the activity's view
         // tree, so nothing changes if that view is absent.
         viewModel.scene.observe(this) { scene ->
-            activity?.findViewById<TextView>(R.id.scene_toolbar_title)?.text = scene.name
+            activity?.findViewById<TextView>(R.id.vr_scene_toolbar_title)?.text = scene.name
         }
     }
 
@@ -81,11 +81,11 @@ class VrSceneToolbar : Fragment() {
         // Done leaves both scene and hotspot editing. postValue delivers later on the main thread,
         // not at once.
         view.findViewById<TextView>(R.id.vr_scene_btn_done).setOnClickListener{
-            viewModel.isEditingScene().postValue(false);
-            viewModel.isEditingHotspot().postValue(false);
+            viewModel.isEditingScene.postValue(false);
+            viewModel.isEditingHotspot.postValue(false);
         }
         view.findViewById<ImageButton>(R.id.vr_scene_toolbar_add).setOnClickListener {
-            viewModel.isEditingHotspot().postValue(true);
+            viewModel.isEditingHotspot.postValue(true);
         }
 
     }

@@ -64,7 +64,7 @@ class VRTourCommentListAdapter(var comments: List<EZVRTourComment>,
             view.findViewById<TextView>(R.id.textViewName).text = comment.user?.name
             view.findViewById<TextView>(R.id.textViewComment).text = comment.content
 
-            view.findViewById<TextView>(R.id.textViewTimeAgo).text = getTimeAgo(comment.created_at)
+            view.findViewById<TextView>(R.id.textViewTimeAgo).text = comment.created_at.getTimeAgo()
         }
 
         /**

@@ -51,7 +51,6 @@ import com.mivalin.app.viewmodels.explore.ExploreViewModel
 import com.mivalin.app.viewmodels.vr.vrtour.EZVRTourDetailsViewModel
 import com.mivalin.app.views.EZHomeActivity
 import com.mivalin.app.views.EditTextDialog
-import com.mivalin.app.views.MarginItemDecoration
 import com.mivalin.app.views.vr.VRPlayerActivity
 import com.mivalin.app.views.vr.floorplan.VrTourFloorPlanDetailActivity
 import com.mivalin.app.views.vr.vrscene.VRSceneClickListener
@@ -176,7 +175,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
                     updateVRTourDisplay(it)
                     // Null entries are dropped before the scenes reach the adapter.
                     it.sortedScenes?.filterNotNull()?.let { scenes ->
-                        adapter.setScenes(scenes)
+                        adapter.scenes = scenes
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -758,7 +757,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
     }
 
     /** VRSceneClickListener implementation */
-    override fun onItemClicked(vh: VRSceneCollectionAdapter.VRSceneViewHolder?, item: EZScene?, pos: Int?) {
+    override fun onItemClicked(vh: VRSceneCollectionAdapter.VRSceneViewHolder, item: EZScene, pos: Int?) {
         val playerIntent = Intent(this, VRPlayerActivity::class.java)
         item?.let {
             showPlayerWithScene(it)
@@ -766,7 +765,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
 
     }
 
-    override fun onAddScene(vh: VRSceneCollectionAdapter.VRSceneViewHolder?, pos: Int?) {
+    override fun onAddScene(vh: VRSceneCollectionAdapter.VRSceneViewHolder, pos: Int?) {
         // Adding scene
         showCreateScene(viewModel.vrTour.value)
     }
@@ -927,7 +926,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
             url?.let { openUrl(it, null) }
         }
 
-        fun performWhatsapp(phone: String?, vrId: String?) {
+        fun performWhatsapp(phone: String?, vrId: Int) {
             if (phone == null) return
 
             // Passed as rawUrl so it is parsed as it stands; guessUrl would treat the whatsapp
@@ -935,7 +934,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
             openUrl(null, "whatsapp://send?phone=" + phone + "&text=" + "I'm inquiring about the VR content:" + EZVRTour.getShareDefaultSceneURLByVrID(vrId))
         }
 
-        fun performMail(email: String?, vrId: String?) {
+        fun performMail(email: String?, vrId: Int) {
             if (email == null) return
 
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {

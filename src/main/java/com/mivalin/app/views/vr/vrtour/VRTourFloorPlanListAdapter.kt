@@ -58,7 +58,7 @@ class VRTourFloorPlanListAdapter(var floorPlans: List<EZFloorPlan>,
 
             view.findViewById<TextView>(R.id.textViewName).text = floorPlan.name
 
-            view.findViewById<TextView>(R.id.textViewTimeAgo).text = getTimeAgo(floorPlan.created_at)
+            view.findViewById<TextView>(R.id.textViewTimeAgo).text = floorPlan.created_at.getTimeAgo()
         }
 
         /**

@@ -53,7 +53,7 @@ class VRTourPasswordShareListAdapter(var passwordShares: List<EZVRTourShare>,
             // expiryDate is put into the expiry string.
             view.findViewById<TextView>(R.id.textViewExpiredDate).text =
                 if (passwordShare.period != null)
-                    String.format(MyApp.getString(R.string.password_expire_after), passwordShare.expiryDate?.let { getTimeAfter(it) })
+                    String.format(MyApp.getString(R.string.password_expire_after), passwordShare.expiryDate?.let { it.getTimeAfter() })
                 else
                     MyApp.getString(R.string.password_no_expire)
 

@@ -45,7 +45,7 @@ class VRTourStandCoverFragment : Fragment() {
             ImagePicker(
                 requireActivity().applicationContext,
                 requireActivity().activityResultRegistry,
-                "imagePicker"
+                "standCoverImagePicker"
             ) { sourceUri ->
                 if (sourceUri != null) {
                     val imageStream = activity?.contentResolver?.openInputStream(sourceUri)
@@ -105,7 +105,7 @@ class VRTourStandCoverFragment : Fragment() {
             buttonCancel.setOnClickListener {
                 // postValue may be called from any thread; observers see false later, on the main
                 // thread, not during this click.
-                viewModel.isShowingStandCover().postValue(false)
+                viewModel.isShowingStandCover.postValue(false)
             }
 
             val ivStandCover = findViewById<ImageView>(R.id.standCoverImageView)

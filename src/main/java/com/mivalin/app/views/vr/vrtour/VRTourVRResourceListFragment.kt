@@ -35,7 +35,7 @@ class VRTourVRResourceListFragment : Fragment(),
         // The observer is tied to this fragment's lifecycle, and LiveData delivers only while it
         // is at least STARTED, so onCreateView has already assigned adapter by the time this runs.
         viewModel.vrTour.observe(this) {
-            adapter.setResourceList(it?.filteredResources ?: listOf())
+            adapter.resourceList = it?.filteredResources ?: listOf()
             adapter.notifyDataSetChanged()
         }
     }
@@ -52,7 +52,7 @@ class VRTourVRResourceListFragment : Fragment(),
         // Show the current tour at once; a null tour or null filteredResources leaves the list
         // empty.
         viewModel.vrTour.value?.let {
-            adapter.setResourceList(it.filteredResources ?: listOf())
+            adapter.resourceList = it.filteredResources ?: listOf()
             adapter.notifyDataSetChanged()
         }
         view.findViewById<ImageButton>(R.id.imageButtonCancel).setOnClickListener {
@@ -90,7 +90,7 @@ class VRTourVRResourceListFragment : Fragment(),
                 // null.
                 NetworkManager.networkManagerInstance?.downloadFile(
                     mContext,
-                    audioFile.audioURL,
+                    audioFile.getAudioURL(),
                     audioFile.filename
                 )?.let { file ->
                     val photoURI = FileProvider.getUriForFile(

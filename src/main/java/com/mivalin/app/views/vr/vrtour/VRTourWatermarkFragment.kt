@@ -36,7 +36,7 @@ class VRTourWatermarkFragment : Fragment() {
         imagePicker = ImagePicker(
             requireActivity().applicationContext,
             requireActivity().activityResultRegistry,
-            "imagePicker"
+            "watermarkImagePicker"
         ) { uri ->
             uri?.let {
                 // decodeStream returns null if the stream cannot be decoded, and that null bitmap

@@ -58,7 +58,7 @@ class VrTourCommentMessageListFragment : Fragment(),
         // LiveData only calls this once the fragment is at least started, which is after
         // onCreateView has assigned the adapter.
         viewModel.comments.observe(this) {
-            adapter.setComments(it)
+            adapter.comments = it ?: listOf()
             adapter.notifyDataSetChanged()
         }
 
@@ -93,7 +93,7 @@ class VrTourCommentMessageListFragment : Fragment(),
 
         if (c != null)
         {
-            adapter.setComments(c)
+            adapter.comments = c
             adapter.notifyDataSetChanged()
         }
 
@@ -101,7 +101,7 @@ class VrTourCommentMessageListFragment : Fragment(),
         view.findViewById<ImageButton>(R.id.imageButtonCancel).setOnClickListener {
             // postValue hands the change to the main thread, so observers see it asynchronously
             // rather than during this click.
-            viewModel.isShowingComments().postValue(false)
+            viewModel.isShowingComments.postValue(false)
         }
 
         view.findViewById<Button>(R.id.buttonSend).setOnClickListener {

@@ -41,7 +41,7 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
         viewModel.vrTour.observe(this) { vrTour ->
             // Update the floor plan list here
             vrTour?.floorPlans?.let {
-                adapter.setFloorPlans(it)
+                adapter.floorPlans = it
             }
             adapter.notifyDataSetChanged()
         }
@@ -60,11 +60,11 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
         if (registry != null) {
             val context = requireContext().applicationContext
             imagePicker =
-                ImagePicker(context, registry, "imagePicker") { uri ->
+                ImagePicker(context, registry, "floorPlanImagePicker") { uri ->
                     uri?.let {
 
                         // Only a non-null uri is handled; a null uri is ignored.
-                        val fileTitle = getFileName(requireContext(), uri)
+                        val fileTitle = requireContext().getFileName(uri)
                         val inputStream = requireContext().contentResolver?.openInputStream(uri)
                         // decodeStream returns null when the stream cannot be decoded as an image.
                         val bitmap = BitmapFactory.decodeStream(inputStream)
@@ -95,7 +95,7 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
         // Fills the list from the current tour straight away rather than waiting for the observer
         // to deliver.
         viewModel.vrTour?.value?.floorPlans?.let {
-            adapter.setFloorPlans(it)
+            adapter.floorPlans = it
             adapter.notifyDataSetChanged()
         }
         view.findViewById<ImageButton>(R.id.imageButtonCancel).setOnClickListener() {
@@ -118,7 +118,7 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
     }
 
     override fun onItemClicked(
-        vh: VRTourFloorPlanListAdapter.FloorPlanViewHolder?,
+        vh: VRTourFloorPlanListAdapter.FloorPlanViewHolder,
         item: EZFloorPlan?,
         pos: Int?
     ) {
@@ -129,6 +129,6 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
     }
 
     private fun showFloorPlan(floorPlan: EZFloorPlan) {
-        viewModel?.selectedFloorPlan.postValue(floorPlan)
+        viewModel.selectedFloorPlan.postValue(floorPlan)
     }
 }

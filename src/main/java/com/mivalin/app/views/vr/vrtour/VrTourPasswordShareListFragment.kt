@@ -37,7 +37,7 @@ class VrTourPasswordShareListFragment : Fragment(), PasswordShareItemClickListen
         // Observers registered with the fragment as owner get values only once it is started,
         // which is after onCreateView has set adapter.
         viewModel.passwordShareList.observe(this) {
-            adapter.setPasswordShares(it)
+            adapter.passwordShares = it ?: listOf()
             adapter.notifyDataSetChanged()
         }
         viewModel.loadPasswordShares()
@@ -58,7 +58,7 @@ class VrTourPasswordShareListFragment : Fragment(), PasswordShareItemClickListen
         // Seeds each newly created adapter with the current list, because an unchanged LiveData
         // value is not sent again when the view is rebuilt.
         viewModel.passwordShareList.value?.let {
-            adapter.setPasswordShares(it)
+            adapter.passwordShares = it
             adapter.notifyDataSetChanged()
         }
 
@@ -102,7 +102,7 @@ class VrTourPasswordShareListFragment : Fragment(), PasswordShareItemClickListen
 
     override fun onItemButtonCopyClicked(
         vh: VRTourPasswordShareListAdapter.PasswordShareViewHolder,
-        item: EZVRTourShare?,
+        item: EZVRTourShare,
         pos: Int?
     ) {
         item?.let { passwordShare ->
@@ -112,7 +112,7 @@ class VrTourPasswordShareListFragment : Fragment(), PasswordShareItemClickListen
 
     override fun onItemButtonShareClicked(
         vh: VRTourPasswordShareListAdapter.PasswordShareViewHolder,
-        item: EZVRTourShare?,
+        item: EZVRTourShare,
         pos: Int?
     ) {
         item?.let { passwordShare ->

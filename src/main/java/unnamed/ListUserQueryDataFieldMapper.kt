@@ -1,0 +1,11 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class ListUserQueryDataFieldMapper : ResponseFieldMapper<ListUserQuery.Data> {
+  /**
+   * Does the same mapping as ListUserQueryFieldMapper; both call ListUserQuery.Data.invoke.
+   */
+  override fun map(responseReader: ResponseReader): ListUserQuery.Data = ListUserQuery.Data.invoke(responseReader)
+}
