@@ -2,12 +2,17 @@ package com.mivalin.app
 
 import android.os.Looper
 import backend.BackendServer
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs a test class under Robolectric with the backend stand-in started once per JVM, before any
- * MyApp is created, and the app's one setting (mivalin.server) pointed at it.
+ * MyApp is created, and the app's one setting (mivalin.server) pointed at it. As Android does at a
+ * start, the manifest's content providers (the Facebook SDK's init provider, the FileProvider) are installed.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     companion object {
@@ -18,6 +23,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     init {
         backend
+    }
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
 
@@ -30,4 +41,38 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+private var userCount = 0
+
+/** Signs a new account up through the app and waits until it is signed in and loaded. */
+fun signInNewUser(): String {
+    val email = "user${System.nanoTime()}${userCount++}@example.com"
+    com.mivalin.app.data.EZUserManager.signOut()
+    com.mivalin.app.data.EZUserManager.signUp(email, "secret123")
+    waitUntil { com.mivalin.app.data.EZUserManager.user.value?.email == email }
+    return email
+}
+
+/** A billing store for tests only: every purchase goes through and the plan's entitlement is active. */
+class PaidBillingStore(private val plan: com.mivalin.app.models.EZUserSubscription.Companion.Plan) :
+    com.revenuecat.purchases.BillingStore {
+    private val unpaid = com.revenuecat.purchases.PlayStoreUnavailable()
+    override fun offerings() = unpaid.offerings()
+    override fun customerInfo() = com.revenuecat.purchases.CustomerInfo(
+        com.revenuecat.purchases.EntitlementInfos(mapOf(plan.entitlementId() to com.revenuecat.purchases.EntitlementInfo(
+            plan.entitlementId(), true, plan.productId(), java.util.Date(System.currentTimeMillis() + 30L * 86400000)))),
+        setOf(plan.productId()))
+    override fun purchase(activity: android.app.Activity, packageToPurchase: com.revenuecat.purchases.Package, oldSku: String?) =
+        com.revenuecat.purchases.models.StoreTransaction("order", listOf(packageToPurchase.product.sku), 0L, "token") to customerInfo()
+}
+
+/** Gives the signed-in user [plan] through the app's own path: a paid store answer, then the admin's assignSubscription. */
+fun givePlan(plan: com.mivalin.app.models.EZUserSubscription.Companion.Plan) {
+    val store = PaidBillingStore(plan)
+    com.revenuecat.purchases.Purchases.configure(com.revenuecat.purchases.PurchasesConfiguration
+        .Builder(org.robolectric.RuntimeEnvironment.getApplication(), "test").billingStore(store).build())
+    waitUntil { com.mivalin.app.data.EZAdminManager.adminToken != null }
+    com.mivalin.app.data.EZUserManager.handleCustomerInfo(store.customerInfo())
+    waitUntil { com.mivalin.app.data.EZUserManager.user.value?.subscriptionPlan == plan }
 }
