@@ -44,7 +44,8 @@ data class EZScene(
     val vrid: Int? = null,
     val x_axis: Double? = null,
     val y_axis: Double? = null,
-    val vrview: EZVRTour? = null
+    // A scene names its tour only by reference (__typename, id), so that object is kept as sent.
+    val vrview: kotlinx.serialization.json.JsonObject? = null
 ) {
     enum class ContentType(val id: Int) {
         IMAGE(1), VIDEO(2), UNKNOWN(-1);

@@ -248,7 +248,7 @@ class NetworkManager{
                                 }
 
                                 // get vr view img url
-                                val vrViewImg = vrView?.scenes?.get(0)?.image?.url
+                                val vrViewImg = vrView?.scenes?.firstOrNull()?.image?.url
                                 if (vrViewImg == null) {
                                     // This placeholder differs from the "N/A" used for the other
                                     // URLs.

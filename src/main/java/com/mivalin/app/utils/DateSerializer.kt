@@ -13,8 +13,9 @@ object DateSerializer : KSerializer<Date> {
 
     /**
      * Input must match this pattern exactly, milliseconds and the T and Z letters included.
+     * A new one per use: calls come from several threads and SimpleDateFormat is not thread-safe.
      */
-    private val format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val format: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING)
 
