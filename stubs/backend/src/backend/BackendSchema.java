@@ -37,11 +37,11 @@ final class BackendSchema {
         }
 
         type Mutation {
-          register(name: String!, email: String!, email_verified: Boolean, status: Int!, password: String!): User
-          login(email: String!, password: String!): AuthPayload
-          refreshTokens(token: String!, refreshToken: String!): AuthPayload
-          externalLogin(userExternalLogin: UserExternalLoginInput!): UserExternalLogin
-          upsertPasswordRecovery(email: String!): PasswordRecovery
+          register(name: String!, email: String!, email_verified: Boolean, status: Int!, password: String!): User!
+          login(email: String!, password: String!): AuthPayload!
+          refreshTokens(token: String!, refreshToken: String!): AuthPayload!
+          externalLogin(userExternalLogin: UserExternalLoginInput!): UserExternalLogin!
+          upsertPasswordRecovery(email: String!): PasswordRecovery!
           resetPassword(token: String!, newPassword: String!): BooleanResult
           changePassword(oldPassword: String!, newPassword: String!): BooleanResult
           updateUserProfile(input: UserInput): String

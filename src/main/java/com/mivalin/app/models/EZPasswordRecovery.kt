@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EZPasswordRecovery(
+    val __typename: String? = null,
     val id: Int,
     val user_id: Int,
     val token: String,

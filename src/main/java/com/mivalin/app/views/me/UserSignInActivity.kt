@@ -79,9 +79,9 @@ class UserSignInActivity : AppCompatActivity(), EditTextDialog.EditTextDialogLis
         viewModel.errorMessageId.observe(this) {
             it?.also { errorId ->
                 Toast.makeText(this, getString(errorId), Toast.LENGTH_SHORT).show()
+                // The null posted here comes back to this observer, and the also block skips it.
+                viewModel.errorMessageId.postValue(null)
             }
-            // The null posted here comes back to this observer, and the also block skips it.
-            viewModel.errorMessageId.postValue(null)
         }
 
         EZUserManager.passwordRecoveryEmailSent.observe(this) { emailSentResult ->

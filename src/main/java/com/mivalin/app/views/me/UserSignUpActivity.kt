@@ -31,8 +31,10 @@ class UserSignUpActivity : AppCompatActivity() {
         binding.buttonSignUp.setOnClickListener { viewModel.signUp() }
 
         viewModel.errorMessageId.observe(this) {
-            it?.also { errorId -> Toast.makeText(this, getString(errorId), Toast.LENGTH_SHORT).show() }
-            viewModel.errorMessageId.postValue(null)
+            it?.also { errorId ->
+                Toast.makeText(this, getString(errorId), Toast.LENGTH_SHORT).show()
+                viewModel.errorMessageId.postValue(null)
+            }
         }
         EZUserManager.onSignUpFailed.observe(this) { isFailed ->
             if (isFailed) {
