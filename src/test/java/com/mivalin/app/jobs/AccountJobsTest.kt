@@ -108,7 +108,7 @@ internal object MeUi {
 @RunWith(AppTestRunner::class)
 class AccountJobsTest {
     private fun guestOnSignInScreen(): UserSignInActivity {
-        EZUserManager.signOut()
+        signOutAndWait()
         startHome()
         return Robolectric.buildActivity(UserSignInActivity::class.java).setup().get()
     }
@@ -117,7 +117,7 @@ class AccountJobsTest {
     fun signInWithEmailFromMeTabRefusesWrongPassword() {
         val home = startHome()
         val email = signInNewUser()
-        EZUserManager.signOut()
+        signOutAndWait()
         home.openMeTab().requireView().findViewById<View>(R.id.me_sign_in_button).performClick()
         val signIn = home.follow<UserSignInActivity>()
         signIn.type(R.id.editTextTextEmailAddress, email)

@@ -117,7 +117,7 @@ class StudioJobsTest {
 
     @Test
     fun guestOnAddTabIsMovedToMeTabWithoutCreateScreen() {
-        EZUserManager.signOut()
+        signOutAndWait()
         val activity = launchHome().get()
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         nav.selectedItemId = R.id.navigation_dashboard

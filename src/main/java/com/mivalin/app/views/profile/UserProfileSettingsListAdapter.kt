@@ -43,6 +43,8 @@ class UserProfileSettingsListAdapter(
             view.findViewById<TextView>(R.id.textViewName).text = item.title
             view.findViewById<TextView>(R.id.textViewComment).text = item.summary
 
+            // The previous bind's listener is dropped first, so setting the state below reports nothing.
+            view.findViewById<Switch>(R.id.preferences_switch).setOnCheckedChangeListener(null)
             val isOn = item.isOn
             // A null isOn means the row has no toggle, so the switch is hidden.
             if (isOn == null) {

@@ -253,9 +253,9 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         viewModel.vrTourViewModel.errorMessageId.observe(this) {
             if(it != null) {
                 Toast.makeText(this, getString(it), Toast.LENGTH_SHORT).show()
+                // Cleared after showing so the toast does not appear again on restart.
+                viewModel.vrTourViewModel.errorMessageId.postValue(null)
             }
-            // Cleared after showing so the toast does not appear again on restart.
-            viewModel.vrTourViewModel.errorMessageId.postValue(null)
         }
 
         viewModel.isInteractiveByDevice.observe(this) {

@@ -80,10 +80,10 @@ class VrSceneCreateActivity : AppCompatActivity(), VRStatusListenerInterface {
         viewModel.errorMessageId.observe(this, Observer { messageId ->
             if (messageId != null) {
                 Toast.makeText(this, getString(messageId), Toast.LENGTH_SHORT).show()
+                // Resets the message after showing it, so a later re-observe does not toast the
+                // same error again; a null value is not posted again, which would loop.
+                viewModel.errorMessageId.postValue(null)
             }
-            // Resets the message after showing it, so a later re-observe does not toast the same
-            // error again. A null value skips the toast.
-            viewModel.errorMessageId.postValue(null)
         })
 
         viewModel.isLoading.observe(this, Observer { isLoading ->
