@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FloorPlanJobsTest {
+    @org.junit.Before fun setUp() = freshPicasso()
+
     /** A floor plan on the tour with the given scenes pinned at (x, x). */
     private fun OwnedTour.plan(vararg pins: Pair<Int, Double>): Int {
         val fp = runBlocking { MivaLinServices.upsertFloorPlan(null, id, "Plan", null, "plan.jpg", OwnedTour.jpeg(Color.GRAY)) }!!.upsertFloorplan!!.id
@@ -77,6 +80,20 @@ class FloorPlanJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(plan).resultCode)
         shadowOf(player).receiveResult(plan.intent, Activity.RESULT_OK, shadowOf(plan).resultIntent)
         waitUntil { player.viewModel.scene.value?.id == t.sceneIds[1] }
+    }
+
+    @Test
+    fun ownerDragsAPinAndItIsSaved() {
+        val t = OwnedTour(sceneCount = 1)
+        t.plan(t.sceneIds[0] to 0.3)
+        val (_, plan) = openFromPlayer(t, 1)
+        plan.findViewById<View>(R.id.floor_plan_edit_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(plan.pin(t.sceneIds[0]), MotionEvent.ACTION_DOWN, 5f, 5f)
+        touch(plan.pin(t.sceneIds[0]), MotionEvent.ACTION_UP, 45f, 45f)
+        plan.findViewById<View>(R.id.floor_plan_edit_button).performClick()
+        waitUntil { savedScene(t.sceneIds[0]).x_axis!! > 0.31 }
+        assertTrue(savedScene(t.sceneIds[0]).y_axis!! > 0.31)
     }
 
     @Test

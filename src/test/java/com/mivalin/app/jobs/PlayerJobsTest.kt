@@ -129,6 +129,11 @@ fun handledByOtherApp(action: String, scheme: String? = null, mime: String? = nu
     })
 }
 
+/** The app keeps one Picasso (dispatcher thread, disk cache) built from the first test's application: drop it. */
+fun freshPicasso() =
+    com.mivalin.app.network.EZImageDownloadHelper::class.java.getDeclaredField("picasso").apply { isAccessible = true }
+        .set(com.mivalin.app.network.EZImageDownloadHelper, null)
+
 fun clickDialogItem(index: Int) {
     val d = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
     d.listView.performItemClick(d.listView.adapter.getView(index, null, d.listView), index, index.toLong())
@@ -144,6 +149,8 @@ fun clickDialogButton(which: Int) {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerJobsTest {
+    @org.junit.Before fun setUp() = freshPicasso()
+
     private fun VRPlayerActivity.click(id: Int) {
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -159,6 +166,21 @@ class PlayerJobsTest {
         val node = player.nodes().single()
         assertEquals("Scene 2", node.text)
         assertEquals(30f, node.positionOrientation.yaw, 0.01f)
+    }
+
+    @Test
+    fun hotspotsGoToAnotherSceneAndAnotherTour() {
+        val other = OwnedTour(sceneCount = 1)
+        val t = OwnedTour()
+        t.hotspot(t.sceneIds[0], 1, t.sceneIds[1], yaw = 0)
+        t.hotspot(t.sceneIds[1], 3, other.sceneIds[0], yaw = 90)
+        val player = t.startPlayer()
+        player.loaded(t, 1)
+        player.tapAt(0)
+        waitUntil { player.viewModel.scene.value?.id == t.sceneIds[1] && player.nodes().size == 1 }
+        waitUntil { player.viewModel.vrTourRepository.getVRTour(other.id) != null }
+        player.tapAt(90)
+        waitUntil { player.viewModel.scene.value?.id == other.sceneIds[0] && player.viewModel.vrTourViewModel.vrTour.value?.id == other.id }
     }
 
     @Test
