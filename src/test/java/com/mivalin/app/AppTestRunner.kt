@@ -28,16 +28,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // What an earlier test's background threads (Glide, Picasso, network calls) posted to the main
+        // looper after that test ended is dropped, as a new process would never run it.
+        sandbox.bootstrappedClass<Any>(Class.forName("android.os.Looper")).getMethod("getMainLooper").invoke(null)?.let { looper ->
+            val queue = looper.javaClass.getMethod("getQueue").invoke(looper)
+            val shadow = sandbox.bootstrappedClass<Any>(org.robolectric.shadow.api.Shadow::class.java).getMethod("extract", Any::class.java).invoke(null, queue)
+            shadow.javaClass.getMethod("reset").invoke(shadow)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
 
-/** Lets the main looper and the app's background calls run until [done] holds. */
+/**
+ * Lets the main looper and the app's background calls run until [done] holds. The clock moves on as
+ * the wait goes, so that delayed work (Picasso's batched deliveries, debounces) comes due.
+ */
 fun waitUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
