@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.widget.Button
+import android.media.MediaPlayer
+import com.mivalin.app.models.EZFile
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.jalravex.ads.vrlib.filters.vr.BaseHotspot
@@ -184,13 +187,18 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun videoSceneHandsItsUrlToThePlayer() {
+    fun videoSceneHandsItsUrlToThePlayerInTheChosenQuality() {
         val t = OwnedTour(sceneCount = 0)
         runBlocking { MivaLinServices.uploadScene(t.id, "Clip", "AAAA", "clip.mp4", EZSceneContentType.VIDEO) }
         val player = t.startPlayer()
         waitUntil { player.panoViewWrapper!!.mediaPlayer.videoURL != null }
         assertTrue(player.panoViewWrapper!!.mediaPlayer.videoURL!!.contains("clip"))
         assertEquals(null, player.panoViewWrapper!!.bitmap)
+        // The only quality a plain upload has is the original.
+        player.click(R.id.text_video_resolution)
+        clickDialogItem(0)
+        assertEquals(EZFile.Companion.VideoQuality.QUALITY_ORIGINAL, EZFile.Companion.VideoQuality.selectedVideoQuality)
+        assertEquals(EZFile.Companion.VideoQuality.QUALITY_ORIGINAL.buttonTitle, player.findViewById<TextView>(R.id.text_video_resolution).text)
     }
 
     @Test
@@ -244,11 +252,14 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun viewerModesGogglesHotspotsAutoTourAndRotation() {
+    fun viewerModesGogglesAimHotspotsMusicAutoTourAndRotation() {
         val t = OwnedTour(sceneCount = 2)
         t.hotspot(t.sceneIds[0], 1, t.sceneIds[1])
+        t.hotspot(t.sceneIds[0], 2, t.resource(9, "", "bgm.mp3", "SUQzAwAAAAAA", "audio/mpeg"), yaw = 180)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val player = t.startPlayer()
-        player.loaded(t, 1)
+        player.loaded(t, 2)
         val status = player.panoViewWrapper!!.statusHelper
         player.click(R.id.imageButtonGoggles)
         assertEquals(PanoMode.DUAL_SCREEN, status.panoDisPlayMode)
@@ -258,13 +269,27 @@ class PlayerJobsTest {
         player.click(R.id.imageButtonHotspotDisplayToggle)
         waitUntil { player.nodes().isEmpty() }
         player.click(R.id.imageButtonHotspotDisplayToggle)
-        waitUntil { player.nodes().size == 1 }
+        waitUntil { player.nodes().size == 2 }
         player.viewModel.isActiveAutoTour.value.let { before ->
             player.click(R.id.imageButtonTour)
             assertEquals(!before!!, player.viewModel.isActiveAutoTour.value)
         }
         player.click(R.id.imageButtonDeviceRotate)
         assertEquals(PanoMode.MOTION, status.panoInteractiveMode)
+        // The scene's background music plays; the music button mutes it.
+        val music = VRPlayerActivity::class.java.getDeclaredField("backgroundAudioPlayers").apply { isAccessible = true }
+        waitUntil { music.get(player) != null }
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.imageButtonMusic).visibility)
+        player.click(R.id.imageButtonMusic)
+        waitUntil { shadowOf(music.get(player) as MediaPlayer).leftVolume == 0f }
+        // In goggles, aiming at a hotspot until its ring fills uses it.
+        player.click(R.id.imageButtonGoggles)
+        player.panoViewWrapper!!.setCenterYaw(90f)
+        player.panoViewWrapper!!.setCenterYaw(0f)
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.aim_indicator).visibility)
+        // A frame drawn in software (there is no render thread here): the ring's animation runs on the UI thread, as Android's does then.
+        player.findViewById<View>(R.id.aim_indicator).draw(android.graphics.Canvas(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+        waitUntil { player.viewModel.scene.value?.id == t.sceneIds[1] }
     }
 
     @Test

@@ -239,16 +239,17 @@ class PanoUIController(
 
     private fun showVideoQualityOptions(view: TextView){
         // With no callback or no list, a single DEFAULT entry is offered.
-        val items:Array<String> = uiCallback?.availableVideoQualities()?.map { it.title }?.toTypedArray() ?: arrayOf(VideoQuality.DEFAULT.title)
+        val qualities = uiCallback?.availableVideoQualities() ?: arrayOf(VideoQuality.DEFAULT)
+        val items:Array<String> = qualities.map { it.title }.toTypedArray()
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(context)
         builder.setTitle(builder.context.getString(R.string.player_set_video_quality))
         builder.setItems(items) { dialog, which ->
-            // The 'which' argument contains the index position
-            // of the selected item
-            EZSharedPreferences.setVideoQualityIndexString(which.toString())
+            // 'which' indexes the offered list; the saved index is the quality's place in
+            // availableQualities.
+            EZSharedPreferences.setVideoQualityIndexString(VideoQuality.availableQualities.indexOf(qualities[which]).toString())
 
-            view.text = VideoQuality.availableQualities[which].buttonTitle
+            view.text = qualities[which].buttonTitle
             this.uiCallback?.reloadVideo()
         }
         // The button carries a null listener, so it only dismisses the dialog.

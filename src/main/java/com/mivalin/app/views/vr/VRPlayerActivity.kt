@@ -728,7 +728,10 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         aimIndicators[0].registerCallback(object : Animatable2.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
-                (aimHotspot?.ezHotspot as? EZHotspot)?.let { perform(it, aimHotspot) }
+                // The reset below ends the animation again where it runs on the UI thread: only
+                // an aim still held acts, so that end returns here.
+                val hotspot = aimHotspot ?: return
+                (hotspot.ezHotspot as? EZHotspot)?.let { perform(it, hotspot) }
                 aimHotspot = null
                 hideAllAimIndicator()
                 resetAllAimIndicatorAnimation()

@@ -74,6 +74,11 @@ class VrSceneMenuControlPanelFragment : Fragment() {
             updateControlDisplay()
         }
 
+        // The music button follows the scene's hotspots, which arrive after the tour.
+        viewModel.sceneHotspots.observe(this) {
+            updateControlDisplay()
+        }
+
         EZUserManager.userState.observe(this){ state ->
             Log.d("Scene Menu Control", "User State Updated: $state")
             updateControlDisplay()
