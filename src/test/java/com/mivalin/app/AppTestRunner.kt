@@ -25,7 +25,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         backend
     }
 
+    private var sandbox: Sandbox? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         // What an earlier test's background threads (Glide, Picasso, network calls) posted to the main
@@ -36,6 +39,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             shadow.javaClass.getMethod("reset").invoke(shadow)
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** What the test's background work still posts (Glide, Picasso, LiveData) runs now, while its app is up. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        runCatching {
+            val s = sandbox!!
+            val looper = s.bootstrappedClass<Any>(Class.forName("android.os.Looper")).getMethod("getMainLooper").invoke(null)
+            val shadow = s.bootstrappedClass<Any>(org.robolectric.Shadows::class.java).getMethod("shadowOf", looper.javaClass).invoke(null, looper)
+            val quietFor = 300L
+            val end = System.currentTimeMillis() + 3000
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() - quietSince < quietFor && System.currentTimeMillis() < end) {
+                if (!(shadow.javaClass.getMethod("isIdle").invoke(shadow) as Boolean)) {
+                    shadow.javaClass.getMethod("idle").invoke(shadow)
+                    quietSince = System.currentTimeMillis()
+                }
+                Thread.sleep(10)
+            }
+        }
+        super.afterTest(method, bootstrappedMethod)
     }
 }
 

@@ -562,6 +562,8 @@ data class EZHotspot (
             .setTextSize(contentSize)
             .setImageSize(size)
             .setEZHotspot(this)
+            // Tappable like the node it replaces, so the next tap pauses or resumes the sound.
+            .setIsClickable(true)
             .setIsHiddenText(this.isHiddenText)
             .setText(resourceType.name.toString())
             .setHasImage(true)

@@ -235,6 +235,7 @@ class PlayerJobsTest {
         t.hotspot(s, 2, t.resource(5, "", "doc.pdf", "JVBERi0xLjQK", "application/pdf"), yaw = 90)
         t.hotspot(s, 2, t.resource(8, "", "ding.mp3", "SUQzAwAAAAAA", "audio/mpeg"), yaw = 180)
         handledByOtherApp(Intent.ACTION_VIEW, "content", "application/pdf")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600000, 0) }
         // FileProvider keeps its roots (an earlier test's cache directory) in a static map: forget them.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val player = t.startPlayer()
@@ -249,6 +250,11 @@ class PlayerJobsTest {
         player.tapAt(180)
         assertEquals(player.getString(R.string.resource_audio_download_file), ShadowToast.getTextOfLatestToast())
         assertFalse(player.nodes().contains(before))
+        @Suppress("UNCHECKED_CAST")
+        val sounds = VRPlayerActivity::class.java.getDeclaredField("audioPlayers").apply { isAccessible = true }.get(player) as Map<Int, MediaPlayer>
+        waitUntil { sounds.values.any { it.isPlaying } }
+        player.tapAt(180)
+        assertFalse(sounds.values.single().isPlaying)
     }
 
     @Test
@@ -256,7 +262,7 @@ class PlayerJobsTest {
         val t = OwnedTour(sceneCount = 2)
         t.hotspot(t.sceneIds[0], 1, t.sceneIds[1])
         t.hotspot(t.sceneIds[0], 2, t.resource(9, "", "bgm.mp3", "SUQzAwAAAAAA", "audio/mpeg"), yaw = 180)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600000, 0) }
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val player = t.startPlayer()
         player.loaded(t, 2)

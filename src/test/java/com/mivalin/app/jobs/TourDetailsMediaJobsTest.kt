@@ -108,6 +108,11 @@ class TourDetailsMediaJobsTest {
         deliverPick(activity, Intent().setData(pickedImage("cover.jpg")))
         waitUntil { runBlocking { MivaLinServices.getVRTour(id, HttpCachePolicy.NETWORK_ONLY) }!!.vrview!!.coverFile != null }
         waitUntil { activity.viewModel.isLoadingUpdate.value == false }
+        // The reloaded tour's saved cover takes the picked picture's place.
+        waitUntil {
+            val shown = (activity.findViewById<android.widget.ImageView>(R.id.header_imageview).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+            shown != null && shown != activity.viewModel.selectedThumbnailImage.value
+        }
     }
 
     @Test
