@@ -27,13 +27,17 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     private var sandbox: Sandbox? = null
 
+    /** The sandbox's main looper, or null before its first test. */
+    private fun mainLooper(sandbox: Sandbox): Any? =
+        sandbox.bootstrappedClass<Any>(Class.forName("android.os.Looper")).getMethod("getMainLooper").invoke(null)
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         this.sandbox = sandbox
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         // What an earlier test's background threads (Glide, Picasso, network calls) posted to the main
         // looper after that test ended is dropped, as a new process would never run it.
-        sandbox.bootstrappedClass<Any>(Class.forName("android.os.Looper")).getMethod("getMainLooper").invoke(null)?.let { looper ->
+        mainLooper(sandbox)?.let { looper ->
             val queue = looper.javaClass.getMethod("getQueue").invoke(looper)
             val shadow = sandbox.bootstrappedClass<Any>(org.robolectric.shadow.api.Shadow::class.java).getMethod("extract", Any::class.java).invoke(null, queue)
             shadow.javaClass.getMethod("reset").invoke(shadow)
@@ -44,15 +48,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     /** What the test's background work still posts (Glide, Picasso, LiveData) runs now, while its app is up. */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         runCatching {
-            val s = sandbox!!
-            val looper = s.bootstrappedClass<Any>(Class.forName("android.os.Looper")).getMethod("getMainLooper").invoke(null)
-            val shadow = s.bootstrappedClass<Any>(org.robolectric.Shadows::class.java).getMethod("shadowOf", looper.javaClass).invoke(null, looper)
+            val looper = mainLooper(sandbox!!)!!
+            val shadow = sandbox!!.bootstrappedClass<Any>(org.robolectric.Shadows::class.java).getMethod("shadowOf", looper.javaClass).invoke(null, looper)
+            val isIdle = shadow.javaClass.getMethod("isIdle")
+            val idle = shadow.javaClass.getMethod("idle")
             val quietFor = 300L
             val end = System.currentTimeMillis() + 3000
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() - quietSince < quietFor && System.currentTimeMillis() < end) {
-                if (!(shadow.javaClass.getMethod("isIdle").invoke(shadow) as Boolean)) {
-                    shadow.javaClass.getMethod("idle").invoke(shadow)
+                if (!(isIdle.invoke(shadow) as Boolean)) {
+                    idle.invoke(shadow)
                     quietSince = System.currentTimeMillis()
                 }
                 Thread.sleep(10)

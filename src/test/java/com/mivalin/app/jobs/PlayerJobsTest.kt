@@ -137,6 +137,10 @@ fun freshPicasso() =
     com.mivalin.app.network.EZImageDownloadHelper::class.java.getDeclaredField("picasso").apply { isAccessible = true }
         .set(com.mivalin.app.network.EZImageDownloadHelper, null)
 
+/** FileProvider keeps its roots (an earlier test's cache directory) in a static map: forget them. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
 fun clickDialogItem(index: Int) {
     val d = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
     d.listView.performItemClick(d.listView.adapter.getView(index, null, d.listView), index, index.toLong())
@@ -152,7 +156,12 @@ fun clickDialogButton(which: Int) {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerJobsTest {
-    @org.junit.Before fun setUp() = freshPicasso()
+    @org.junit.Before fun setUp() {
+        freshPicasso()
+        forgetFileProviderRoots()
+        // A downloaded sound plays, and lasts longer than any test.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600000, 0) }
+    }
 
     private fun VRPlayerActivity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -235,9 +244,6 @@ class PlayerJobsTest {
         t.hotspot(s, 2, t.resource(5, "", "doc.pdf", "JVBERi0xLjQK", "application/pdf"), yaw = 90)
         t.hotspot(s, 2, t.resource(8, "", "ding.mp3", "SUQzAwAAAAAA", "audio/mpeg"), yaw = 180)
         handledByOtherApp(Intent.ACTION_VIEW, "content", "application/pdf")
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600000, 0) }
-        // FileProvider keeps its roots (an earlier test's cache directory) in a static map: forget them.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val player = t.startPlayer()
         player.loaded(t, 3)
         player.tapAt(0)
@@ -262,8 +268,6 @@ class PlayerJobsTest {
         val t = OwnedTour(sceneCount = 2)
         t.hotspot(t.sceneIds[0], 1, t.sceneIds[1])
         t.hotspot(t.sceneIds[0], 2, t.resource(9, "", "bgm.mp3", "SUQzAwAAAAAA", "audio/mpeg"), yaw = 180)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600000, 0) }
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val player = t.startPlayer()
         player.loaded(t, 2)
         val status = player.panoViewWrapper!!.statusHelper

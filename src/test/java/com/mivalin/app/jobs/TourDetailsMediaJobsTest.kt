@@ -77,7 +77,7 @@ class TourDetailsMediaJobsTest {
     fun allowPhotos() {
         // FileProvider keeps its roots in a static map, but each test has its own cache directory:
         // forget the old roots and attach the installed provider again.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         val app = RuntimeEnvironment.getApplication()
         val authority = app.packageName + ".fileprovider"
         app.contentResolver.acquireContentProviderClient(authority)!!.localContentProvider!!
