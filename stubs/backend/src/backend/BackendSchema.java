@@ -31,7 +31,7 @@ final class BackendSchema {
           usedMemory(user_id: Int): Int
           countFollowers(user_id: Int!): Int
           countFollowings(user_id: Int!): Int
-          isUserFollowed(user_id: Int!): Boolean
+          isUserFollowed(user_id: Int!): Boolean!
           allFollowers(user_id: Int!): [UserFollow!]
           allFollowings(user_id: Int!): [UserFollow!]
         }
@@ -42,31 +42,31 @@ final class BackendSchema {
           refreshTokens(token: String!, refreshToken: String!): AuthPayload!
           externalLogin(userExternalLogin: UserExternalLoginInput!): UserExternalLogin!
           upsertPasswordRecovery(email: String!): PasswordRecovery!
-          resetPassword(token: String!, newPassword: String!): BooleanResult
-          changePassword(oldPassword: String!, newPassword: String!): BooleanResult
-          updateUserProfile(input: UserInput): String
-          assignSubscription(planid: Int!, email: String!, numberOfMonth: Int!): Subscription
-          upsertVrview(input: VrviewInput!): Vrview
+          resetPassword(token: String!, newPassword: String!): BooleanResult!
+          changePassword(oldPassword: String!, newPassword: String!): BooleanResult!
+          updateUserProfile(input: UserInput): String!
+          assignSubscription(planid: Int!, email: String!, numberOfMonth: Int!): Subscription!
+          upsertVrview(input: VrviewInput!): Vrview!
           removeVrview(id: Int!): Boolean
-          uploadWatermark(input: WatermarkInput!): String
-          uploadStandCover(input: StandCoverInput!): String
-          upsertScene(input: SceneInput): Scene
+          uploadWatermark(input: WatermarkInput!): String!
+          uploadStandCover(input: StandCoverInput!): String!
+          upsertScene(input: SceneInput): Scene!
           removeScene(id: Int!): Boolean
           setDefaultScene(id: Int!): String
-          setScenePositionOnFloorplan(input: PositionInput!): Scene
-          removeScenePosition(input: RemovePositionInput!): String
-          upsertHotspot(input: HotspotInput): Hotspot
+          setScenePositionOnFloorplan(input: PositionInput!): Scene!
+          removeScenePosition(input: RemovePositionInput!): String!
+          upsertHotspot(input: HotspotInput): Hotspot!
           removeHotspot(id: Int!): Boolean
-          upsertVrViewResource(input: ResourceInput): VrviewResource
-          upsertFloorplan(input: FloorplanInput!): Floorplan
+          upsertVrViewResource(input: ResourceInput): VrviewResource!
+          upsertFloorplan(input: FloorplanInput!): Floorplan!
           removeFloorplan(id: Int!): Boolean
-          createMessage(input: MessageInput!): Message
+          createMessage(input: MessageInput!): Message!
           removeMessage(id: Int!): Boolean
-          upsertLikeVrview(vrid: Int!): BooleanResult
-          removeLikeVrview(vrid: Int!): BooleanResult
+          upsertLikeVrview(vrid: Int!): BooleanResult!
+          removeLikeVrview(vrid: Int!): BooleanResult!
           upsertVrviewShare(vrid: Int!, password: String!, period: Int): VrviewShare
           removeVrviewShare(vrid: Int!, password: String!): Boolean
-          upsertUserFollow(following_id: Int!): BooleanResult
+          upsertUserFollow(following_id: Int!): BooleanResult!
         }
 
         type AuthPayload { token: String! refreshToken: String! }

@@ -81,6 +81,17 @@ fun waitUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Taps [view] as a finger would: at its centre, through its window, so a view laid out outside the window or with no size gets nothing. */
+fun fingerTap(view: android.view.View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val t = android.os.SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 private var userCount = 0
 
 /** Signs a new account up through the app and waits until it is signed in and loaded. */

@@ -243,7 +243,7 @@ object EZUserManager
                 val newUser = userPayload?.toUser()
                 if (newUser != null)
                 {
-                    user.postValue(newUser)
+                    user.value = newUser
                     updateMemoryUsage()
                 }
                 else

@@ -9,6 +9,8 @@ import android.os.Message
 import android.util.Log
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
+import com.mivalin.app.models.toVRTour
+import com.mivalin.app.utils.getTimeAgo
 import com.mivalin.app.views.vr.VRPlayerActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -224,9 +226,9 @@ class NetworkManager{
                                 val viewCount = vrView?.view_count
                                 if (viewCount != null) {
                                     // Index i is valid because this view's name was just added.
-                                    // For example, "Alice" with 42 views becomes "Alice.  42
-                                    // views.  3 Months ago".
-                                    vrTourUserName[i] = vrTourUserName[i] + ".  " + viewCount + " views.  3 Months ago"
+                                    // For example, "Alice" with 42 views, posted 3 months ago,
+                                    // becomes "Alice.  42 views.  3 months ago".
+                                    vrTourUserName[i] = vrTourUserName[i] + ".  " + viewCount + " views.  " + vrView?.toVRTour()?.created_at?.getTimeAgo()
                                 }
 
                                 // get vr view user profile img url

@@ -98,13 +98,19 @@ class ProfileJobsTest {
     @Test
     fun editProfileFieldGenderAndSwitch() {
         val home = startHome()
-        signInNewUser()
+        val taken = signInNewUser()
+        val email = signInNewUser()
         home.openSettings().pref(home.getString(R.string.profile)).performClick()
         val profile = home.follow<UserProfileSettingsActivity>()
         val list = profile.findViewById<RecyclerView>(R.id.profileRecyclerView)
         list.row(0).performClick()
         answerEditTextDialog("Ann Lee")
         waitUntil { EZUserManager.user.value?.name == "Ann Lee" }
+        val before = EZUserManager.user.value
+        list.row(1).performClick()
+        answerEditTextDialog(taken)
+        waitUntil { EZUserManager.user.value !== before }
+        assertEquals(email, EZUserManager.user.value?.email)
         list.row(5).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         waitUntil { EZUserManager.user.value?.profile?.gender == "f" }

@@ -19,6 +19,7 @@ import com.mivalin.app.AppTestRunner
 import com.mivalin.app.R
 import com.mivalin.app.data.EZUserManager
 import com.mivalin.app.givePlan
+import com.mivalin.app.models.EZSceneContentType
 import com.mivalin.app.models.EZUserSubscription
 import com.mivalin.app.models.EZVRTour
 import com.mivalin.app.network.Constant
@@ -97,6 +98,8 @@ class StudioJobsTest {
         idle(200)
         assertEquals(R.id.navigation_me, activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
 
+        // Targets above 32 are refused this permission without a dialog on Android 13 and later.
+        assertTrue(RuntimeEnvironment.getApplication().applicationInfo.targetSdkVersion <= 32)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         create.findViewById<ImageView>(R.id.header_imageview).performClick()
         val pick = shadowOf(create).nextStartedActivityForResult
@@ -107,12 +110,22 @@ class StudioJobsTest {
         create.findViewById<Button>(R.id.createButton).performClick()
 
         controller.newIntent(create.awaitStarted(activity.javaClass))
-        val tour = Json.decodeFromString<EZVRTour>(activity.awaitStarted(VRTourDetailsActivity::class.java)
-            .getStringExtra(VRTourDetailsActivity.KEY_VR_TOUR_FROM_LIST)!!)
+        val opened = activity.awaitStarted(VRTourDetailsActivity::class.java)
+        val tour = Json.decodeFromString<EZVRTour>(opened.getStringExtra(VRTourDetailsActivity.KEY_VR_TOUR_FROM_LIST)!!)
         assertEquals("Harbour", tour.name_en)
         assertEquals("Boats at dusk", tour.description_en)
         assertEquals(1, tour.category?.id)
         assertNotNull(tour.coverFile)
+
+        val details = Robolectric.buildActivity(VRTourDetailsActivity::class.java, opened).setup().get()
+        waitUntil { details.viewModel.vrTour.value?.scenes != null }
+        details.findViewById<Button>(R.id.start_button).performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
+        runBlocking { com.mivalin.app.network.MivaLinServices.uploadScene(tour.id, "Quay", "AAEC", "quay.jpg", EZSceneContentType.IMAGE) }
+        details.viewModel.loadVRTour(true)
+        waitUntil { details.viewModel.vrTour.value?.scenes?.size == 1 }
+        details.findViewById<Button>(R.id.start_button).performClick()
+        assertTrue(shadowOf(details).nextStartedActivity.getStringExtra(VRTourDetailsActivity.KEY_SCENE)!!.contains("Quay"))
     }
 
     @Test
@@ -149,6 +162,7 @@ class StudioJobsTest {
         val bundle = messages.last()
         val index = bundle.getStringArrayList("KEY_VR_VIEWS_TITLE")!!.indexOf(tour.name_en)
         assertEquals(coverUrl, bundle.getStringArrayList("KEY_VR_VIEWS_THUMBNAIL_IMG_URL")!![index])
+        assertTrue(bundle.getStringArrayList("KEY_VR_VIEWS_USER_NAME")!![index].endsWith(" views.  a moment ago"))
         manager.requestImageRes("N/A", coverUrl, index)
         waitUntil { messages.any { it.getString("RequestType") == "102" } }
         val images = messages.last()
@@ -186,8 +200,9 @@ class StudioJobsTest {
             com.mivalin.app.network.MivaLinServices.upsertVRTour(EZVRTour.makeEmpty().apply { name_en = "Big" },
                 android.util.Base64.encodeToString(ByteArray(1_500_000), 0), "big.jpg", null)
         }
+        EZUserManager.user.value = null
         EZUserManager.memoryUsage = null
-        EZUserManager.updateMemoryUsage()
+        EZUserManager.getUser(com.apollographql.apollo.api.cache.http.HttpCachePolicy.NETWORK_ONLY)
         waitUntil { EZUserManager.memoryUsage == 2 }
         val page = Robolectric.buildActivity(UserSubcriptionSettingsActivity::class.java).setup().get()
         val items = (page.findViewById<RecyclerView>(R.id.subscriptionRecyclerView).adapter as UserSubscriptionSettingsListAdapter).items

@@ -29,6 +29,7 @@ import com.mivalin.app.network.MivaLinServices
 import com.mivalin.app.views.EZHomeActivity
 import com.mivalin.app.views.vr.vrscene.VRSceneCollectionAdapter
 import com.mivalin.app.views.vr.vrtour.VRTourDetailsActivity
+import com.mivalin.app.fingerTap
 import com.mivalin.app.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -165,8 +166,11 @@ class TourDetailsJobsTest {
 
         signIn()
         val activity = openById(id)
-        activity.findViewById<ImageView>(R.id.imageLike).performClick()
+        fingerTap(activity.findViewById<ImageView>(R.id.imageLike))
         waitUntil { activity.text(R.id.textLikeCount) == "1" && activity.viewModel.isLiked.value == true }
+        activity.findViewById<View>(R.id.textViewDoneEditButton).performClick()
+        waitUntil { activity.viewModel.isLoadingUpdate.value == false }
+        assertEquals("Likes", activity.text(R.id.title_textview))
     }
 
     @Test
@@ -174,7 +178,7 @@ class TourDetailsJobsTest {
         signIn()
         val id = newTour("Talk")
         val activity = openFromMeTab(id)
-        activity.findViewById<ImageView>(R.id.imageComment).performClick()
+        fingerTap(activity.findViewById<ImageView>(R.id.imageComment))
         waitUntil { activity.findViewById<View>(R.id.buttonSend) != null }
         activity.findViewById<Button>(R.id.buttonSend).performClick()
         Thread.sleep(300); waitUntil { true }
@@ -230,7 +234,7 @@ class TourDetailsJobsTest {
         val link = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(link, link.endsWith("/vr/$id?pwd=open-sesame"))
         assertEquals(activity.getString(R.string.password_copied), ShadowToast.getTextOfLatestToast())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewShareButton).performClick()
+        fingerTap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewShareButton))
         assertEquals(link, shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
         tapRow(list, 0)
         pickItem("Remove")

@@ -20,6 +20,7 @@ import com.mivalin.app.models.EZUserSubscription.Companion.Plan
 import com.mivalin.app.network.MivaLinServices
 import com.mivalin.app.views.vr.floorplan.VrTourFloorPlanDetailActivity
 import com.mivalin.app.views.vr.vrscene.VrSceneCreateActivity
+import com.mivalin.app.fingerTap
 import com.mivalin.app.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -111,7 +112,8 @@ class TourDetailsMediaJobsTest {
         // The reloaded tour's saved cover takes the picked picture's place.
         waitUntil {
             val shown = (activity.findViewById<android.widget.ImageView>(R.id.header_imageview).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
-            shown != null && shown != activity.viewModel.selectedThumbnailImage.value
+            // Blue like the picked picture, so not the grey placeholder shown while it loads.
+            shown != null && shown != activity.viewModel.selectedThumbnailImage.value && Color.red(shown.getPixel(shown.width / 2, shown.height / 2)) < 80
         }
     }
 
@@ -169,7 +171,7 @@ class TourDetailsMediaJobsTest {
             val create = Robolectric.buildActivity(VrSceneCreateActivity::class.java, request).setup().get()
             create.findViewById<View>(button).performClick()
             deliverPick(create, result)
-            if (upload) create.findViewById<View>(R.id.textViewUpload).performClick()
+            if (upload) fingerTap(create.findViewById<View>(R.id.textViewUpload))
             waitUntil { create.isFinishing }
             shadowOf(activity).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent)
             waitUntil { scenes.adapter!!.itemCount == expected }

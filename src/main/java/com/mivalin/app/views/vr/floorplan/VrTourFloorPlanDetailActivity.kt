@@ -46,6 +46,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
     private var startedPosition: Point? = null
     private var draggedPOIView: EZFloorPlanPOIView? = null
     private var modifiedPOI: EZPointOfInterest? = null
+    private var lastShownPoint: Point? = null
     private var selectedPOIView: EZFloorPlanPOIView? = null
 
     companion object {
@@ -320,7 +321,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
         val movedPosition = Point(event.rawX.toInt(), event.rawY.toInt())
         var offset: Point? = null
         // This local copy lets the null check hold inside the lambda. On ACTION_DOWN the field is
-        // still null from the last release, so offset is only used by MOVE and UP.
+        // still null from the last release, so offset is only used by MOVE.
         val startedPosition = startedPosition
         if (startedPosition != null) {
             offset = Point(movedPosition.x - startedPosition.x, movedPosition.y - startedPosition.y)
@@ -357,6 +358,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
                 val isInsideBound = newCoordinate.x >= 0.1 && newCoordinate.x <= 0.9 && newCoordinate.y >= 0.1 && newCoordinate.y <= 0.9
                 if (draggedPOIView != null && isInsideBound) {
                     setPositionOnView(draggedPOIView!!, newPoint, shouldUpdateLayout = true)
+                    lastShownPoint = newPoint
                 }
             }
             // Release resets the scale and drag state first, so a release with no matching down
@@ -369,11 +371,11 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
 
                 // Update position
                 val modifiedPOI = this.modifiedPOI ?: return@OnTouchListener true
-                val startPoint = coordinateToPoint(modifiedPOI.coordinate)
-                // The committed coordinate comes from the total offset since ACTION_DOWN and is
-                // flagged as changed.
-                if (offset != null) {
-                    val newPoint = Point(startPoint.x + offset.x, startPoint.y + offset.y)
+                // The committed coordinate is where the pin was last shown, and is flagged as
+                // changed.
+                val newPoint = lastShownPoint
+                lastShownPoint = null
+                if (newPoint != null) {
                     val newCoordination = positionToCoordinate(newPoint)
                     modifiedPOI.coordinate = newCoordination
                     modifiedPOI.isChanged = true

@@ -323,9 +323,8 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
 
             findViewById<Button>(R.id.start_button).setOnClickListener {
                 val playerIntent = Intent(this, VRPlayerActivity::class.java)
-                // The first scene comes from the tour passed in the intent, not from the reloaded
-                // tour; with no scene list nothing is started.
-                vrTourFromList.sortedScenes?.get(0)?.let { scene ->
+                // The first scene of the tour as loaded; with no scene nothing is started.
+                viewModel.vrTour.value?.sortedScenes?.firstOrNull()?.let { scene ->
                     playerIntent.putExtra(KEY_SCENE, Json.encodeToString(scene))
                     playerIntent.putExtra(KEY_FROM_ACTIVITY, VRTourDetailsActivity::class.java.name)
                     startActivity(playerIntent)
