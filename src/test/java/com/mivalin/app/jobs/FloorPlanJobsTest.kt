@@ -76,11 +76,12 @@ class FloorPlanJobsTest {
         val t = OwnedTour()
         t.plan(t.sceneIds[0] to 0.3, t.sceneIds[1] to 0.7)
         val (player, plan) = openFromPlayer(t, 2)
+        val pin = plan.pin(t.sceneIds[1])
         // The marker stands on the scene's point, the pin's centre.
-        val marker = plan.pin(t.sceneIds[1]).findViewById<View>(R.id.imageMapMarker)
-        val (pinAt, markerAt) = IntArray(2).also { plan.pin(t.sceneIds[1]).getLocationInWindow(it) } to IntArray(2).also { marker.getLocationInWindow(it) }
+        val marker = pin.findViewById<View>(R.id.imageMapMarker)
+        val (pinAt, markerAt) = IntArray(2).also { pin.getLocationInWindow(it) } to IntArray(2).also { marker.getLocationInWindow(it) }
         assertEquals(VrTourFloorPlanDetailActivity.POI_VIEW_WIDTH / 2, markerAt[0] - pinAt[0] + marker.width / 2)
-        touch(plan.pin(t.sceneIds[1]), MotionEvent.ACTION_DOWN, 5f, 5f)
+        touch(pin, MotionEvent.ACTION_DOWN, 5f, 5f)
         assertEquals(Activity.RESULT_OK, shadowOf(plan).resultCode)
         shadowOf(player).receiveResult(plan.intent, Activity.RESULT_OK, shadowOf(plan).resultIntent)
         waitUntil { player.viewModel.scene.value?.id == t.sceneIds[1] }
@@ -99,8 +100,9 @@ class FloorPlanJobsTest {
         touch(plan.pin(t.sceneIds[0]), MotionEvent.ACTION_UP, 90000f, 90000f)
         plan.findViewById<View>(R.id.floor_plan_edit_button).performClick()
         waitUntil { savedScene(t.sceneIds[0]).x_axis!! > 0.31 }
-        assertTrue(savedScene(t.sceneIds[0]).y_axis!! in 0.31..0.9)
-        assertTrue(savedScene(t.sceneIds[0]).x_axis!! <= 0.9)
+        val saved = savedScene(t.sceneIds[0])
+        assertTrue(saved.x_axis!! <= 0.9)
+        assertTrue(saved.y_axis!! in 0.31..0.9)
     }
 
     @Test
