@@ -165,7 +165,9 @@ public class TextHotspot extends AbsHotspot {
     }
 
     public TextHotspot setText(String text, float fontSize, int[] color) {
-        if (!text.equals(this.text) || Math.abs(fontSize - this.fontSize) >= 0.001) {
+        if (!text.equals(this.text) || Math.abs(fontSize - this.fontSize) >= 0.001
+                || color[0] != this.color[0] || color[1] != this.color[1]
+                || color[2] != this.color[2] || color[3] != this.color[3]) {
             this.text = text;
             this.fontSize = fontSize;
             // color needs at least 4 entries in A, R, G, B order, as setARGB reads them. The
