@@ -196,7 +196,7 @@ object EZUserManager
             firstName = account.givenName,
             lastName = account.familyName,
             email = account.email,
-            photoURLString = account.photoUrl.toString(),
+            photoURLString = account.photoUrl?.toString(),
             accessToken = accountToken
         )
         val provider = EZExternalSignInProvider(EZExternalSignInProvider.EZExternalSignInProviderType.GOOGLE, data)
