@@ -394,18 +394,18 @@ data class EZHotspot (
                 get() { return when (this) {
                         is SCENE -> InputType.TYPE_CLASS_TEXT
                         is RESOURCE -> when (this.resource?.contentType) {
-                            is EZVRResource.Companion.ResourceContentType.RESERVATION -> InputType.TYPE_TEXT_VARIATION_URI
-                            is EZVRResource.Companion.ResourceContentType.URL -> InputType.TYPE_TEXT_VARIATION_URI
+                            is EZVRResource.Companion.ResourceContentType.RESERVATION -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                            is EZVRResource.Companion.ResourceContentType.URL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                             is EZVRResource.Companion.ResourceContentType.IMAGE -> InputType.TYPE_CLASS_TEXT
                             is EZVRResource.Companion.ResourceContentType.VIDEO -> InputType.TYPE_CLASS_TEXT
                             is EZVRResource.Companion.ResourceContentType.PDF -> InputType.TYPE_CLASS_TEXT
                             is EZVRResource.Companion.ResourceContentType.TEXT -> InputType.TYPE_CLASS_TEXT
-                            is EZVRResource.Companion.ResourceContentType.YOUTUBE -> InputType.TYPE_TEXT_VARIATION_URI
+                            is EZVRResource.Companion.ResourceContentType.YOUTUBE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                             is EZVRResource.Companion.ResourceContentType.SOUND -> InputType.TYPE_CLASS_TEXT
                             is EZVRResource.Companion.ResourceContentType.MUSIC -> InputType.TYPE_CLASS_TEXT
                             is EZVRResource.Companion.ResourceContentType.PHONE -> InputType.TYPE_CLASS_PHONE
                             is EZVRResource.Companion.ResourceContentType.WHATSAPPMESSAGE -> InputType.TYPE_CLASS_PHONE
-                            is EZVRResource.Companion.ResourceContentType.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            is EZVRResource.Companion.ResourceContentType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                             else -> InputType.TYPE_CLASS_TEXT
                         }
                         is VR -> InputType.TYPE_CLASS_TEXT
