@@ -92,7 +92,7 @@ data class EZScene(
             hintMap[EncodeHintType.MARGIN] = 1
 
             val qrCodeWriter = QRCodeWriter()
-            val bitMatrix = qrCodeWriter.encode(url, BarcodeFormat.QR_CODE, size, size)
+            val bitMatrix = qrCodeWriter.encode(url, BarcodeFormat.QR_CODE, size, size, hintMap)
 
             val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
             for (x in 0 until size) {
@@ -118,7 +118,7 @@ data class EZScene(
             fileName = if (base64Data != null) Input.optional(fileName) else Input.absent(),
             base64Data = if (base64Data != null) Input.optional(base64Data) else Input.absent(),
             mimeType = Input.optional(
-                EZVRTour.ContentType.IMAGE.memeType
+                mimeType ?: EZVRTour.ContentType.IMAGE.memeType
             ),
             default_yaw = Input.optional(default_yaw)
         )
