@@ -19,8 +19,8 @@ fun SignUpMutation.Register.toUser (): EZUser {
 
 fun GetSignedInUserQuery.Me.toUser (): EZUser {
     val jsonString = Gson().toJson(this) // convert to json
-    // Logs the whole serialized user.
-    Logger.logUnlimited("==========", jsonString.toString())
+    // Logs that the signed-in user was fetched, without its fields.
+    Logger.logUnlimited("==========", "signed-in user fetched")
     return Json.decodeFromString(jsonString) // parse json into EZUser object
 }
 
