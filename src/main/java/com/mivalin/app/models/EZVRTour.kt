@@ -120,7 +120,7 @@ data class EZVRTour(
             }
 
         val bits = QRCodeWriter().encode(url,
-            BarcodeFormat.QR_CODE, size, size)
+            BarcodeFormat.QR_CODE, size, size, hints)
         val bmp = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
         for (x in 0 until size) {
             for (y in 0 until size) {
