@@ -9,6 +9,7 @@ import android.os.Message
 import android.util.Log
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
 import com.mivalin.app.models.toVRTour
 import com.mivalin.app.utils.getTimeAgo
 import com.mivalin.app.views.vr.VRPlayerActivity
@@ -57,6 +58,7 @@ class NetworkManager{
 
     fun requestImageRes(userProfileImgURL: String, vrViewThumbnailImgURL: String, index:Int) {
         val service = Executors.newSingleThreadExecutor()
+        // shutdown lets the queued download finish, then ends the executor's thread.
         service.execute {
             val message = Message()
             val bundle = Bundle()
@@ -70,6 +72,7 @@ class NetworkManager{
 
            mHandler.sendMessage(message)
         }
+        service.shutdown()
     }
 
     /**
@@ -129,11 +132,14 @@ class NetworkManager{
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
                 // Copies 1 KB at a time until read returns -1 at end of stream.
-                while (input.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                try {
+                    while (input.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                } finally {
+                    outputStream.close()
+                    input.close()
                 }
-                outputStream.close()
-                input.close()
 
                 return file
             }
@@ -147,14 +153,16 @@ class NetworkManager{
     }
 
     private fun startThread(requestType: String) {
-        // MyThread reads this field when it runs rather than taking the argument, so it uses
-        // whatever request type was set last.
+        // MyThread copies this field when it is constructed, so each thread keeps the request
+        // type it was started with.
         mRequestType = requestType
         val myThread = MyThread()
         myThread.start()
     }
 
     inner class MyThread : Thread() {
+        private val requestType = mRequestType
+
         override
         fun run() {
             super.run()
@@ -164,19 +172,18 @@ class NetworkManager{
                 withContext(Dispatchers.IO) {
                     // "100" loads category names and "101" loads VR views; each reply carries the
                     // same code under "RequestType", and image replies use "102".
-                    when (mRequestType) {
+                    when (requestType) {
                         "100" ->{
                             val data = getAllCategoryList()
 
                             val categories = ArrayList<String>()
-                            // Throws NullPointerException if the query returns no data or no
-                            // category list.
-                            for (i in 0 until data?.allCategories?.size!!) {
-                                val category = data.allCategories[i]
+                            // A query that returns no data or no category list gives an empty
+                            // list.
+                            for (i in 0 until (data?.allCategories?.size ?: 0)) {
+                                val category = data?.allCategories?.get(i)
 
-                                // A null category or a null name_en throws here, so one bad entry
-                                // drops the whole reply.
-                                val name = category?.name_en!!
+                                // A null category or a null name_en skips only that entry.
+                                val name = category?.name_en ?: continue
                                 categories.add(name)
                             }
 
@@ -203,9 +210,9 @@ class NetworkManager{
                             // Each view adds exactly one entry to every list, with placeholders
                             // for missing fields, so index i refers to the same view in all of
                             // them.
-                            for (i in 0 until data?.allVrViews?.size!!) {
+                            for (i in 0 until (data?.allVrViews?.size ?: 0)) {
                                 // get vr view object at index i
-                                val vrView = data?.allVrViews[i]
+                                val vrView = data?.allVrViews?.get(i)
 
                                 // get VIEW title
                                 val title = vrView?.name_en
@@ -286,7 +293,12 @@ class NetworkManager{
             val apolloClient = ApolloClient.builder().serverUrl(Constant.SERVER_URL).build()
 
             val switchModelQuery = ListCategoryQuery()
-            val response = apolloClient.query(switchModelQuery).await()
+            val response = try {
+                apolloClient.query(switchModelQuery).await()
+            } catch (e: ApolloException) {
+                Log.e(MY_TAG, "category query failed", e)
+                return null
+            }
             return response.data
 
         }
@@ -294,7 +306,12 @@ class NetworkManager{
         private suspend fun getAllVRTour(): ListVRTourQuery.Data? {
             val apolloClient = ApolloClient.builder().serverUrl(Constant.SERVER_URL).build()
             val oneVRTour = ListVRTourQuery()
-            val response = apolloClient.query(oneVRTour).await()
+            val response = try {
+                apolloClient.query(oneVRTour).await()
+            } catch (e: ApolloException) {
+                Log.e(MY_TAG, "vr tour query failed", e)
+                return null
+            }
 
             return response.data
         }
