@@ -41,6 +41,6 @@ class CircleTransform(private val radius: Int, private var margin: Int) : Transf
     }
 
     override fun key(): String {
-        return "rounded"
+        return "rounded(radius=$radius, margin=$margin)"
     }
 }
