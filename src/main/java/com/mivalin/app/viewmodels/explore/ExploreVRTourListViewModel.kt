@@ -8,6 +8,7 @@ import com.mivalin.app.models.toVRTour
 import com.mivalin.app.network.MivaLinServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,18 +22,21 @@ class ExploreVRTourListViewModel : ViewModel() {
         get() = vrTourList.value?.size ?: 0
     var pageSize: Int = 10
     var categoryId: Int? = null
+    private var loadJob: Job? = null
 
     fun reload(){
         Log.d("setRVScrollListener","Reload")
         // Clearing the list first sets the offset to 0, so the next fetch starts from the first
         // item.
+        loadJob?.cancel()
         vrTourList.value = ArrayList<EZVRTour>()
         loadNextPage()
     }
 
     fun loadNextPage(){
         Log.d("setRVScrollListener","loadNextPage")
-        CoroutineScope(Dispatchers.IO).launch {
+        if (loadJob?.isActive == true) return
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // The offset is the current list size, so after two full pages of 10 this asks from
             // item 20.
             val data = MivaLinServices.getCategoryVRTourList(categoryId, pageSize, offset)
@@ -42,9 +46,9 @@ class ExploreVRTourListViewModel : ViewModel() {
                     // An empty list is replaced by the page; otherwise the page is appended to the
                     // items already loaded.
                     if (vrTourList.value?.size == 0) {
-                        vrTourList.postValue(list)
+                        vrTourList.value = list
                     } else {
-                        vrTourList.value?.plus(list)?.let { it1 -> vrTourList.postValue(it1) }
+                        vrTourList.value?.plus(list)?.let { it1 -> vrTourList.value = it1 }
                     }
                 }
             }
