@@ -143,9 +143,8 @@ class VrTourFloorPlanDetailViewModel : ViewModel() {
     }
 
     fun getPOI(sceneId: Int?): EZPointOfInterest? {
-        // This throws NoSuchElementException when no POI has this scene id, and returns null only
-        // when the list itself is null.
-        return pointOfInterests.value?.first { poi ->
+        // Returns null when no POI has this scene id, or when the list itself is null.
+        return pointOfInterests.value?.firstOrNull { poi ->
             poi.scene.id == sceneId
         }
     }
