@@ -34,6 +34,7 @@ class EZVRSceneCreateViewModel: ViewModel() {
 
     private var multipleUploadTotalCount = 0
     private var uploadedCount = 0
+    private var failedCount = 0
 
     fun uploadScene() {
         val id = vrTour.value?.id
@@ -61,6 +62,7 @@ class EZVRSceneCreateViewModel: ViewModel() {
         // posted.
         multipleUploadTotalCount = imageList.count()
         uploadedCount = 0
+        failedCount = 0
         val id = vrTour.value?.id
         val scenesCount = vrTour.value?.scenes?.size ?: 0
 
@@ -78,9 +80,9 @@ class EZVRSceneCreateViewModel: ViewModel() {
                             // withContext(Dispatchers.Main), so concurrent uploads increment the
                             // counter one at a time.
                             uploadedCount++
-                            if (multipleUploadTotalCount == uploadedCount) {
+                            if (multipleUploadTotalCount == uploadedCount + failedCount) {
                                 isLoading.postValue(false)
-                                isUploadedScene.postValue(true)
+                                if (failedCount == 0) isUploadedScene.postValue(true)
                             } else {
                                 // Each finished upload has just posted isLoading false, so loading
                                 // is raised again while other images in the batch are still
@@ -88,6 +90,7 @@ class EZVRSceneCreateViewModel: ViewModel() {
                                 isLoading.postValue(true)
                             }
                         } else {
+                            failedCount++
                             isUploadedScene.postValue(false)
                             errorMessageId.postValue(R.string.error_unknown)
                         }
