@@ -175,7 +175,7 @@ class EZVRSceneDetailsViewModel : ViewModel(), Target {
             // A draft with no selected hotspot is a new hotspot and always counts as changed.
             val selectedHotspot = this.selectedHotspot.value ?: return true
             val originalMakeDraft = selectedHotspot.makeDraft()
-            return originalMakeDraft?.equalTo(draft) == true
+            return originalMakeDraft?.equalTo(draft) != true
         }
 
     data class HotspotEditData(
