@@ -9,6 +9,7 @@ suspend fun EZVRSceneDetailsViewModel.upsertHotspotAndRefresh(input: HotspotInpu
     val response = MivaLinServices.upsertHotspot(input)
     withContext(Dispatchers.Main) {
         loadingMessage.postValue(null)
+        if (response == null) return@withContext
         // Selection, draft and edit mode reset together, so reloaded hotspots appear without
         // leftover editing state.
         selectedHotspot.postValue(null)
