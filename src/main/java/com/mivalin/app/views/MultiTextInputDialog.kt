@@ -37,6 +37,7 @@ class MultiTextInputDialog : AppCompatDialogFragment() {
                 c.inputId,
                 c.hint
             )
+            c.defaultInput?.let { map[c.inputId]?.setText(it) }
         }
 
         return AlertDialog.Builder(requireActivity())
