@@ -109,7 +109,7 @@ class ExploreFragment : Fragment() {
                 val vM by activityViewModels<ExploreSearchViewModel>()
                 vM.executeSearch(query.toString())
             }
-            .launchIn(lifecycleScope) // Collect flow on coroutine context
+            .launchIn(viewLifecycleOwner.lifecycleScope) // Collect flow on coroutine context
 
         // Done only closes the keyboard. Returning true consumes that action, and other actions
         // fall through to the default handling.
