@@ -42,10 +42,11 @@ class MeUserProfileHeaderFragment : Fragment() {
                 activity?.contentResolver?.let { contentResolver ->
                     val imageStream =
                         contentResolver.openInputStream(pickedUri)
-                    val bitmap =
+                    val bitmap = imageStream.use { stream ->
                         BitmapFactory.decodeStream(
-                            imageStream
+                            stream
                         )
+                    }
                     viewModel.updateUserProfileImage(bitmap)
                 }
             }
