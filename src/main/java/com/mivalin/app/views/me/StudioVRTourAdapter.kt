@@ -48,6 +48,7 @@ class StudioVRTourAdapter(var vrTourList: List<EZVRTour>): RecyclerView.Adapter<
                     .centerCrop()
                     .into(view.findViewById<ImageView>(R.id.explore_vr_view_thumbnail))
             } else {
+                GlideApp.with(view.context).clear(view.findViewById<ImageView>(R.id.explore_vr_view_thumbnail))
                 view.findViewById<ImageView>(R.id.explore_vr_view_thumbnail).setImageResource(R.drawable.image_placeholder_mivalin_500px)
             }
             // When the default scene has a 1080 video, this request replaces the cover image load,
