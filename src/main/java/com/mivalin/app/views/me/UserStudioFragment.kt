@@ -124,8 +124,9 @@ class UserStudioFragment : Fragment(), DialogClickListener.DialogResultCallback,
             if (it != null) {
                 // Only tours with status 1 are listed. A user whose vrview is null gets an empty
                 // list rather than keeping stale tours.
-                viewModel.vrTourList.postValue(it.vrview?.filter{  vrt -> vrt.status == 1 } ?: emptyList<EZVRTour>())
-                cardCreateVRTour.visibility = if (viewModel.vrTourList.value != null && viewModel.vrTourList.value!!.isEmpty()) View.VISIBLE else View.INVISIBLE
+                val tours = it.vrview?.filter{  vrt -> vrt.status == 1 } ?: emptyList<EZVRTour>()
+                viewModel.vrTourList.postValue(tours)
+                cardCreateVRTour.visibility = if (tours.isEmpty()) View.VISIBLE else View.INVISIBLE
             } else {
                 viewModel.clearVRTourList()
                 cardCreateVRTour.visibility = View.INVISIBLE
@@ -187,8 +188,14 @@ class UserStudioFragment : Fragment(), DialogClickListener.DialogResultCallback,
         setRVLayoutManager(v)
         adapter = StudioVRTourAdapter(ArrayList())
         recyclerView.adapter = adapter
+        viewModel.vrTourList.value?.let { adapter.vrTourList = it }
 
         return v
+    }
+
+    override fun onDestroy() {
+        activity?.let { videoQualityPref?.removeObservers(it) }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
