@@ -29,6 +29,7 @@ class ScannerCameraActivity : AppCompatActivity() {
     private lateinit var barcodeDetector : BarcodeDetector
     private lateinit var binding : ActivityScannerCameraBinding
     private var scannedValue = ""
+    private var valueDelivered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,6 +99,8 @@ class ScannerCameraActivity : AppCompatActivity() {
                 // Only a frame holding exactly one barcode is accepted; zero or several barcodes
                 // fall through to the else branch.
                 if (barcodes.size() == 1){
+                    if (valueDelivered) return
+                    valueDelivered = true
                     scannedValue = barcodes.valueAt(0).rawValue
 
                     // Stopping the camera and finishing the activity must run on the main thread
@@ -148,7 +151,7 @@ class ScannerCameraActivity : AppCompatActivity() {
         super.onDestroy()
         // The camera is only set up once the permission was granted
         if (::cameraSource.isInitialized) {
-            cameraSource.stop()
+            cameraSource.release()
         }
     }
 }

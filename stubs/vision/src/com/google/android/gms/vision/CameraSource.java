@@ -58,6 +58,12 @@ public class CameraSource {
         }
     }
 
+    /** Stops the camera and releases the detector. */
+    public synchronized void release() {
+        stop();
+        detector.release();
+    }
+
     public static class Builder {
         private final Detector<?> detector;
 

@@ -14,6 +14,15 @@ public abstract class Detector<T> {
         this.processor = processor;
     }
 
+    /** Ends detection; the processor is told and gets no more frames. */
+    public void release() {
+        Processor<T> p = processor;
+        processor = null;
+        if (p != null) {
+            p.release();
+        }
+    }
+
     /** Runs on the camera's frame thread, as the real detector does. */
     void receiveFrame(Bitmap frame) {
         Processor<T> p = processor;
