@@ -55,6 +55,7 @@ import com.jalravex.ads.vrlib.filters.vr.ImageHotspot
 import com.jalravex.ads.vrlib.filters.vr.TextHotspot
 import com.jalravex.ads.vrlib.ui.Pano360ConfigBundle
 import com.stfalcon.imageviewer.StfalconImageViewer
+import java.util.Collections
 import java.util.ConcurrentModificationException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +75,8 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
     private var USE_DEFAULT_ACTIVITY = true
     private var filePath: String? = "~(～￣▽￣)～"
     private var mimeType: Int = 0
-    private val audioPlayers: MutableMap<Int, MediaPlayer> = mutableMapOf()
+    private val audioPlayers: MutableMap<Int, MediaPlayer> = Collections.synchronizedMap(mutableMapOf())
+    private val backgroundMusicExecutor = Executors.newSingleThreadExecutor()
     val viewModel: EZVRSceneDetailsViewModel by viewModels()
     private var scene: EZScene? = null
     private var lastScene: EZScene? = null
@@ -309,7 +311,9 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
                 viewModel.loadSceneDetail()
             }
             EZScene.ContentType.UNKNOWN -> {
-                Toast.makeText(applicationContext, "Cannot reload scene.", Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    Toast.makeText(applicationContext, "Cannot reload scene.", Toast.LENGTH_LONG).show()
+                }
             }
             else -> {}
         }
@@ -413,14 +417,17 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         viewModel.backgroundMusics.firstOrNull()?.let {
             Log.d("VRPlayer", "Try open bg music")
             val activity = this
-            Executors.newSingleThreadExecutor().execute {
+            backgroundMusicExecutor.execute {
                 NetworkManager.networkManagerInstance?.downloadFile(activity, it.getAudioURL(), it.filename)?.let {
                     val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", it)
                     Log.e(TAG, "play bg music: $uri")
                     val mp = MediaPlayer.create(activity, uri)
                     mp.isLooping = true
                     mp.start()
-                    activity.backgroundAudioPlayers = mp
+                    synchronized(activity.audioPlayers) {
+                        activity.backgroundAudioPlayers?.release()
+                        activity.backgroundAudioPlayers = mp
+                    }
                 }
             }
         }
@@ -938,12 +945,14 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
 
     private fun releaseAllAudioPlayers() {
         // iterate over a copy, entries are removed inside the loop
-        for(key in audioPlayers.keys.toList()) {
-            audioPlayers[key]?.release()
-            audioPlayers.remove(key)
+        synchronized(audioPlayers) {
+            for(key in audioPlayers.keys.toList()) {
+                audioPlayers[key]?.release()
+                audioPlayers.remove(key)
+            }
+            backgroundAudioPlayers?.release()
+            backgroundAudioPlayers = null
         }
-        backgroundAudioPlayers?.release()
-        backgroundAudioPlayers = null
     }
     private fun updateDefaultYaw() {
         // The current view yaw becomes the scene default, truncated to an int. Nothing happens
@@ -961,6 +970,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
         super.onDestroy()
         // super.onDestroy runs first, then players and GL resources are released. This is the last
         // chance to free them.
+        backgroundMusicExecutor.shutdownNow()
         releaseAllAudioPlayers()
         panoViewWrapper?.releaseResources()
     }
