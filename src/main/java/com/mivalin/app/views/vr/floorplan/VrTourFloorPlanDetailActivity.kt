@@ -149,7 +149,9 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
             // A null Uri means no image was chosen, so the floor plan is left as is.
             if (it != null) {
                 val fileName = getFileName(it)
-                val bitmap = BitmapFactory.decodeStream(contentResolver?.openInputStream(it))
+                val stream = contentResolver?.openInputStream(it)
+                val bitmap = BitmapFactory.decodeStream(stream)
+                stream?.close()
                 viewModel.replaceFloorPlanImage(bitmap, fileName)
             }
         }
@@ -216,6 +218,8 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
             var targetView = viewCache[it.scene.id]
             if (targetView == null) {
                 targetView = makePOIView(it)
+            } else if (targetView.parent == null) {
+                parentLayout.addView(targetView)
             }
             targetView.setIsEditing(viewModel.isEditMode.value == true)
             setPositionOnView(targetView, point)
