@@ -47,6 +47,9 @@ class VRSceneCollectionAdapter (
             this.itemClickListener = itemClickListener
             this.position = pos
 
+            // clear any thumbnail left from a previous bind
+            GlideApp.with(view.context).clear(view.findViewById<ImageView>(R.id.thumbnail_image))
+
             // load image
             scene.image?.url?.let {url->
                 GlideApp
@@ -88,6 +91,7 @@ class VRSceneCollectionAdapter (
             //show add scene cover btn
             val addSceneCover = view.findViewById<ImageView>(R.id.imageViewAddSceneCover)
             addSceneCover.visibility = ViewGroup.VISIBLE
+            this.scene = null
             this.itemClickListener = itemClickListener
             this.position = pos
         }
