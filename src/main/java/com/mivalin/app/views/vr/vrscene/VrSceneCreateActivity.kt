@@ -200,7 +200,7 @@ class VrSceneCreateActivity : AppCompatActivity(), VRStatusListenerInterface {
 
     override fun onPitchChange(oldPitch: Float, newPitch: Float) {
         val viewModel: EZVRSceneDetailsViewModel by viewModels()
-        viewModel.yaw.postValue(newPitch)
+        viewModel.pitch.postValue(newPitch)
     }
 
     fun releaseAllAudioPlayers() {
