@@ -55,8 +55,9 @@ class VrSceneCreatePanelFragment : Fragment() {
         ) { uri: Uri? ->
             Log.d(TAG, uri.toString())
             if (uri != null) {
-                val inputStream = activity?.contentResolver?.openInputStream(uri)
-                val imageBitmap = BitmapFactory.decodeStream(inputStream)
+                val imageBitmap = activity?.contentResolver?.openInputStream(uri)?.use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream)
+                }
 
                 // The video selection is cleared before the image is posted, so only one kind of
                 // selection is shown at a time.
@@ -82,8 +83,9 @@ class VrSceneCreatePanelFragment : Fragment() {
             // Images that fail to decode are dropped, so the list can be empty. It is null only
             // when the picker returns null.
             val imageBitmaps = pickedFiles?.map { uri: Uri ->
-                val inputStream = activity?.contentResolver?.openInputStream(uri)
-                val imageBitmap = BitmapFactory.decodeStream(inputStream)
+                val imageBitmap = activity?.contentResolver?.openInputStream(uri)?.use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream)
+                }
                 imageBitmap
             }?.filterNotNull()
 
