@@ -307,7 +307,7 @@ class VrSceneDetailControlFragment : Fragment(), View.OnClickListener {
         ) {
             it?.let {
                 val image: Bitmap? =
-                    BitmapFactory.decodeStream(activity?.contentResolver?.openInputStream(it))
+                    activity?.contentResolver?.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) }
                 // Stays empty when the query returns no cursor or no row.
                 var fileName = ""
                 val projection = arrayOf(OpenableColumns.DISPLAY_NAME)
