@@ -169,6 +169,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         val scene = viewModel.scene.value ?: return
         context?.also { c ->
             val uri = this.getImageUriFromBitmap(context = c, scene.qrCodeBitmap)
+            if (uri == Uri.EMPTY) return@also
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_STREAM, uri)
@@ -185,7 +186,7 @@ class VrSceneMenuControlPanelFragment : Fragment() {
         // Writes the bitmap into the shared image store under the title "QRCode" and returns its
         // content location as a string.
         val path = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "QRCode", null)
-        return Uri.parse(path.toString())
+        return if (path != null) Uri.parse(path) else Uri.EMPTY
     }
     /**
      * No-op handler; the dialog dismisses itself when the button is tapped.
