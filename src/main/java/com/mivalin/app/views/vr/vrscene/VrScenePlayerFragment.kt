@@ -50,6 +50,14 @@ class VrScenePlayerFragment : Fragment(), VRStatusListenerInterface {
         return view;
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the destroyed view's panorama; onCreateView builds a fresh one.
+        panoViewWrapper?.releaseResources()
+        panoViewWrapper = null
+        image = null
+    }
+
 
     fun initPlayer(view: View) {
         val imageHiRes = BitmapFactory.decodeResource(resources,
