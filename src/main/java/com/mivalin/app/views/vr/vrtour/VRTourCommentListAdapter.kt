@@ -59,6 +59,9 @@ class VRTourCommentListAdapter(var comments: List<EZVRTourComment>,
                 GlideApp.with(view).load(Constant.OSS_URL + imageURL)
                     .centerCrop()
                     .into(view.findViewById<ImageView>(R.id.imageView))
+            } else {
+                GlideApp.with(view).clear(view.findViewById<ImageView>(R.id.imageView))
+                view.findViewById<ImageView>(R.id.imageView).setImageDrawable(null)
             }
 
             view.findViewById<TextView>(R.id.textViewName).text = comment.user?.name
