@@ -70,6 +70,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
     var categoryDraft: EZCategory? = null
     private val TAG = "VRTourDetailsActivity"
     private var audioPlayer: MediaPlayer? = null
+    private var audioRequest = 0
 
     // Use the 'by viewModels()' Kotlin property delegate
     // from the activity-ktx artifact
@@ -126,7 +127,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
                 // the cover-URL or placeholder branch of the observer instead of updating the
                 // tour.
                 val bitmap =
-                    BitmapFactory.decodeStream(this.contentResolver.openInputStream(uri))
+                    this.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 viewModel.selectedThumbnailImage.postValue(bitmap)
             }
         }
@@ -409,6 +410,11 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
     override fun onRestart() {
         super.onRestart()
         viewModel.reload()
+    }
+
+    override fun onDestroy() {
+        releaseAudio()
+        super.onDestroy()
     }
 
     fun updateVRTourDisplay(vrTour: EZVRTour) {
@@ -1008,6 +1014,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
      */
     private fun playAudio(url: String, filename: String) {
         releaseAudio()
+        val request = audioRequest
         Toast
             .makeText(
                 this,
@@ -1030,11 +1037,17 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
                     it
                 )
                 Log.e(TAG, "perform sound: " + myUri)
-                // The player is created and started on the executor thread once the file is
-                // downloaded.
+                // The player is created on the executor thread once the file is downloaded and
+                // started on the UI thread.
                 val player = MediaPlayer.create(this@VRTourDetailsActivity, myUri)
-                player.start()
-                audioPlayer = player
+                runOnUiThread {
+                    if (request == audioRequest) {
+                        player?.start()
+                        audioPlayer = player
+                    } else {
+                        player?.release()
+                    }
+                }
             }
         }
     }
@@ -1044,6 +1057,7 @@ class VRTourDetailsActivity : AppCompatActivity(), VRSceneClickListener, EditTex
      * hideAttachmentResourceList, do nothing more.
      */
     private fun releaseAudio() {
+        audioRequest++
         if (audioPlayer != null) {
             audioPlayer?.release()
         }
