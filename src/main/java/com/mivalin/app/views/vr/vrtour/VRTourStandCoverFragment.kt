@@ -49,7 +49,7 @@ class VRTourStandCoverFragment : Fragment() {
             ) { sourceUri ->
                 if (sourceUri != null) {
                     val imageStream = activity?.contentResolver?.openInputStream(sourceUri)
-                    val image = BitmapFactory.decodeStream(imageStream)
+                    val image = imageStream.use { BitmapFactory.decodeStream(it) }
                     // Stays empty if the query returns no cursor or no row; the upload still runs
                     // with it.
                     var fileName = ""
