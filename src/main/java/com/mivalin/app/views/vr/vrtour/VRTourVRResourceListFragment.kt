@@ -3,6 +3,8 @@ package com.mivalin.app.views.vr.vrtour
 import android.content.DialogInterface
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +32,7 @@ class VRTourVRResourceListFragment : Fragment(),
     lateinit var mLayoutManager: RecyclerView.LayoutManager
     private var audioPlayer: MediaPlayer? = null
     private var selectedItem: EZVRResource? = null
+    private var audioRequest = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The observer is tied to this fragment's lifecycle, and LiveData delivers only while it
@@ -79,6 +82,7 @@ class VRTourVRResourceListFragment : Fragment(),
 
     fun loadAudioFromResource(item: EZVRResource, audioFile: EZFile) {
         selectedItem = item
+        val request = ++audioRequest
         // Release the previous player before starting another, so only one looping track plays at
         // a time.
         audioPlayer?.release()
@@ -99,12 +103,18 @@ class VRTourVRResourceListFragment : Fragment(),
                         file
                     )
                     Log.e(TAG, "play music: $photoURI")
-                    val player = MediaPlayer.create(mContext, photoURI)
+                    val player = MediaPlayer.create(mContext, photoURI) ?: return@let
                     // Loops until releaseResources or the next call to loadAudioFromResource
                     // releases it.
-                    player.isLooping = true
-                    player.start()
-                    audioPlayer = player
+                    Handler(Looper.getMainLooper()).post {
+                        if (request != audioRequest) {
+                            player.release()
+                        } else {
+                            player.isLooping = true
+                            player.start()
+                            audioPlayer = player
+                        }
+                    }
                 }
             }
         }
@@ -120,6 +130,7 @@ class VRTourVRResourceListFragment : Fragment(),
     }
 
     fun releaseResources() {
+        audioRequest++
         audioPlayer?.stop()
         audioPlayer?.release()
         audioPlayer = null
