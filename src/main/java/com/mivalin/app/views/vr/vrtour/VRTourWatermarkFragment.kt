@@ -41,9 +41,9 @@ class VRTourWatermarkFragment : Fragment() {
             uri?.let {
                 // decodeStream returns null if the stream cannot be decoded, and that null bitmap
                 // is still passed to the upload.
-                val bitmapWatermark = BitmapFactory.decodeStream(
-                    activity?.contentResolver?.openInputStream(it)
-                )
+                val bitmapWatermark = activity?.contentResolver?.openInputStream(it).use { stream ->
+                    BitmapFactory.decodeStream(stream)
+                }
                 // Stays empty when the query returns no cursor or no rows, and is then uploaded as
                 // is.
                 var filename = ""
