@@ -42,7 +42,7 @@ class VrTourCreateActivity : AppCompatActivity() {
                 val source = contentResolver.openInputStream(uri)
                 // decodeStream yields null for unreadable image data; the thumbnail observer
                 // ignores null, so the header keeps its previous image.
-                val bitmap = BitmapFactory.decodeStream(source)
+                val bitmap = source?.use { BitmapFactory.decodeStream(it) }
                 viewModel.thumbnailImage.postValue(bitmap)
             }
         }
