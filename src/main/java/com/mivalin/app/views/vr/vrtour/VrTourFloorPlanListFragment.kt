@@ -67,7 +67,7 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
                         val fileTitle = requireContext().getFileName(uri)
                         val inputStream = requireContext().contentResolver?.openInputStream(uri)
                         // decodeStream returns null when the stream cannot be decoded as an image.
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = try { BitmapFactory.decodeStream(inputStream) } finally { inputStream?.close() }
                         viewModel.uploadFloorPlanImage(bitmap, fileTitle)
 
                     }
