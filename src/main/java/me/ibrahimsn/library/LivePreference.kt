@@ -45,10 +45,10 @@ class LivePreference<T>(
     override fun onActive() {
         super.onActive()
         // Changes made while inactive were never delivered, so the stored value is read again
-        // here. Nothing is posted when it equals the value last posted here.
+        // here. Nothing is posted when it equals the value last posted.
         if (lastValue != preferences.all[key]) {
             lastValue = preferences.all[key] as T?
-            postValue(lastValue)
+            postValue(lastValue ?: defaultValue)
         }
         disposable = updates
             .filter { it == key }
@@ -56,7 +56,8 @@ class LivePreference<T>(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // A removed key posts defaultValue.
-                postValue(preferences.all[it] as T? ?: defaultValue)
+                lastValue = preferences.all[it] as T?
+                postValue(lastValue ?: defaultValue)
             }
     }
 
