@@ -38,8 +38,11 @@ class MultiPreference<T>(
 
     override fun onActive() {
         super.onActive()
-        // Values are not re-read on activation. A change made while inactive appears only after
-        // that key changes again.
+        // Values are re-read on activation, so a change made while inactive appears at once.
+        keys.forEach {
+            values[it] = preferences.all[it] as T? ?: defaultValue
+        }
+        value = values
         disposable = updates
             .filter { keys.contains(it) }
             .subscribeOn(Schedulers.io())
