@@ -255,8 +255,8 @@ class GetSceneQuery : Query<GetSceneQuery.Data, GetSceneQuery.Data, Operation.Va
             }
 
             companion object {
-              val FACTORY: Factory<ToScene.Hotspot> = object : Factory<ToScene.Hotspot> {
-            override fun create(reader: ResponseReader): ToScene.Hotspot = Mapper().map(reader)
+              val FACTORY: Factory<Hotspot> = object : Factory<Hotspot> {
+            override fun create(reader: ResponseReader): Hotspot = Mapper().map(reader)
           }
         }
           }
@@ -311,8 +311,8 @@ class GetSceneQuery : Query<GetSceneQuery.Data, GetSceneQuery.Data, Operation.Va
         }
 
         companion object {
-          val FACTORY: Factory<Scene.Hotspot> = object : Factory<Scene.Hotspot> {
-            override fun create(reader: ResponseReader): Scene.Hotspot = Mapper().map(reader)
+          val FACTORY: Factory<Hotspot> = object : Factory<Hotspot> {
+            override fun create(reader: ResponseReader): Hotspot = Mapper().map(reader)
           }
         }
       }
