@@ -48,7 +48,7 @@ class GetSceneQuery(val id: Int) : Query<GetSceneQuery.Data, GetSceneQuery.Data,
         |""".trimMargin()
 
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun name(): String = "unnamed"
+            override fun name(): String = "GetSceneQuery"
         }
     }
 
