@@ -333,9 +333,6 @@ data class ListVRTourCommentsQuery(val id: Int) : Query<ListVRTourCommentsQuery.
                   __typename
                   id
                   name
-                  email
-                  email_verified
-                  password_hash
                   created_at
                   updated_at
                   updater
