@@ -22,6 +22,8 @@ class SearchVRTourQuery : Query<SearchVRTourQuery.Data, SearchVRTourQuery.Data, 
 			"      id\n" + 
 			"      image {\n" + 
 			"        url\n" + 
+			"      }\n" + 
+			"    }\n" + 
 			"    floorplan {\n" + 
 			"      image {\n" + 
 			"        url\n" + 
@@ -31,8 +33,6 @@ class SearchVRTourQuery : Query<SearchVRTourQuery.Data, SearchVRTourQuery.Data, 
 			"  tours {\n" + 
 			"    default_scene\n" + 
 			"  }\n" + 
-			"}" + 
-			" }" + 
 			"}"
 
     /**
