@@ -25,12 +25,13 @@ class SearchVRTourQuery :
                     ") {\n" +
                     " tours(filter:{\n" +
                     "      title:{_contains:\$text}\n" +
-                    "  } \$page \$limit) {\n" +
+                    "  }, page: \$page, limit: \$limit) {\n" +
                     "    id\n" +
                     "    slug\n" +
                     "    title\n" +
                     "    description\n" +
-                    "[...]"
+                    "  }\n" +
+                    "}"
         /**
          * Must match the operation name declared in QUERY_DOCUMENT ("query searchTour").
          */
