@@ -52,7 +52,7 @@ class SetScenePositionOnFloorplanMutation : Mutation<Data, Data, Operation.Varia
         "      }\n" +
         "    }\n" +
         "  }\n" +
-        "  updateScene(where: {id: \$id},position_x: \$position_x, position_y: \$position_y) {\n" +
+        "  updateScene(where: {id: \$scene},position_x: \$position_x, position_y: \$position_y) {\n" +
         "    __typename\n" +
         "    id\n" +
         "    position_x\n" +
