@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -23,9 +24,15 @@ data class UploadSceneMutation(
   override fun wrapData(data: UploadSceneMutation.Data?): UploadSceneMutation.Data? = data
 
   override fun variables(): Operation.Variables = object : Operation.Variables() {
-    // The key "input" is the variable name used by QUERY_DOCUMENT. The Input wrapper is passed as
-    // it is, not unwrapped, and the document declares the variable as a non-null SceneInput.
-    override fun valueMap(): Map<String, Any?> = mapOf("input" to input)
+    // The key "input" is the variable name used by QUERY_DOCUMENT. The Input wrapper is unwrapped
+    // to its value, and the document declares the variable as a non-null SceneInput.
+    override fun valueMap(): Map<String, Any?> = mapOf("input" to input.value)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      if (input.defined) {
+        writer.writeObject("input", input.value?.marshaller())
+      }
+    }
   }
 
   override fun name(): OperationName = OPERATION_NAME
