@@ -84,12 +84,12 @@ class UploadSceneMutation : Mutation<UploadSceneMutation.Data, UploadSceneMutati
     }
 
     val QUERY_DOCUMENT: String = """
-        |mutation UploadScene() {
-        |  uploadScene()
+        |mutation UploadScene {
+        |  uploadScene
         |   @rest(type:"uploadSceneResult", path:"uploadScene") 
-        |  completeSceneEntry()
+        |  completeSceneEntry
         |   @rest(type:"completeSceneResult", path:"completeScene") 
-        |  scene() {
+        |  scene {
         |    id
         |    vrid
         |    name_en
@@ -99,7 +99,7 @@ class UploadSceneMutation : Mutation<UploadSceneMutation.Data, UploadSceneMutati
         |    is_default
         |    creator
         |  }            
-        |  toScene() @rest(type:"SceneResult", path:"toScene") {
+        |  toScene @rest(type:"SceneResult", path:"toScene") {
         |    id
         |    vrid
         |    name_en
