@@ -421,7 +421,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
                 NetworkManager.networkManagerInstance?.downloadFile(activity, it.getAudioURL(), it.filename)?.let {
                     val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", it)
                     Log.e(TAG, "play bg music: $uri")
-                    val mp = MediaPlayer.create(activity, uri)
+                    val mp = MediaPlayer.create(activity, uri) ?: return@let
                     mp.isLooping = true
                     mp.start()
                     synchronized(activity.audioPlayers) {
@@ -644,7 +644,7 @@ class VRPlayerActivity : AppCompatActivity(), VRStatusListenerInterface, EditTex
                                     NetworkManager.networkManagerInstance?.downloadFile(activity, soundURL, soundFile?.filename ?: "")?.let {
                                         val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", it)
                                         Log.e(TAG, "perform sound: $uri")
-                                        val mp = MediaPlayer.create(activity, uri)
+                                        val mp = MediaPlayer.create(activity, uri) ?: return@let
                                         // When playback ends, the node is swapped back to its
                                         // not-playing look. The player stays in audioPlayers, so
                                         // the next tap restarts it.
