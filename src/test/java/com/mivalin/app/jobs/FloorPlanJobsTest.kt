@@ -124,6 +124,9 @@ class FloorPlanJobsTest {
         assertEquals(0.5, savedScene(t.sceneIds[1]).x_axis!!, 0.001)
         tap(0)
         waitUntil { savedScene(t.sceneIds[0]).floorplan_id == null && plan.pins().size == 1 }
+        // Back on the plan, its pin shows again.
+        tap(0)
+        waitUntil { savedScene(t.sceneIds[0]).floorplan_id == fp && plan.pins().size == 2 }
     }
 
     @Test

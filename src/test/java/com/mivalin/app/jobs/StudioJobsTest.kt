@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 
 @RunWith(AppTestRunner::class)
 class StudioJobsTest {
@@ -143,6 +144,17 @@ class StudioJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun networkManagerSendsCategoriesToursAndPictures() {
+        // A device east of UTC: the server's UTC times must not read as local ones.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"))
+        try {
+            sendsCategoriesToursAndPictures()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun sendsCategoriesToursAndPictures() {
         signedInHome()
         val cover = picture()
         val tour = runBlocking {
@@ -154,12 +166,12 @@ class StudioJobsTest {
         val manager = NetworkManager.networkManagerInstance
         manager.setHandler(Handler(Looper.getMainLooper()) { messages.add(it.data); true })
 
+        // Asked back to back, each request gets its own reply.
         manager.requestServer("100")
-        waitUntil { messages.any { it.getString("RequestType") == "100" } }
-        assertTrue(messages.last().getStringArrayList("100")!!.containsAll(listOf("Property", "Travel")))
         manager.requestServer("101")
-        waitUntil { messages.any { it.getString("RequestType") == "101" } }
-        val bundle = messages.last()
+        waitUntil { messages.map { it.getString("RequestType") }.containsAll(listOf("100", "101")) }
+        assertTrue(messages.first { it.getString("RequestType") == "100" }.getStringArrayList("100")!!.containsAll(listOf("Property", "Travel")))
+        val bundle = messages.first { it.getString("RequestType") == "101" }
         val index = bundle.getStringArrayList("KEY_VR_VIEWS_TITLE")!!.indexOf(tour.name_en)
         assertEquals(coverUrl, bundle.getStringArrayList("KEY_VR_VIEWS_THUMBNAIL_IMG_URL")!![index])
         assertTrue(bundle.getStringArrayList("KEY_VR_VIEWS_USER_NAME")!![index].endsWith(" views.  a moment ago"))

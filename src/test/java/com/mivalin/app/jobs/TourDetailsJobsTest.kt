@@ -189,6 +189,10 @@ class TourDetailsJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.vr_tour_comment_recycler)
         waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals("", activity.text(R.id.editTextTextComment))
+        // A comment comes with its writer, but not the writer's e-mail or password hash.
+        val writer = activity.viewModel.comments.value!![0].user!!
+        assertNull(writer.email)
+        assertNull(writer.password_hash)
 
         tapRow(list, 0)
         pickItem("Copy")
