@@ -201,8 +201,6 @@ class NetworkManager{
                             val data = getAllVRTour()
                             val vrTourTitle = ArrayList<String>() // VRTourTitle
                             val vrTourUserName = ArrayList<String>() // VRTourUserName
-                            val vrTourUserProfileBitmap = ArrayList<String>()
-                            val vrTourThumbnailBitmap = ArrayList<String>()
                             var vrTourUserProfileImgURL = ArrayList<String>()
                             var vrTourThumbnailImgURL = ArrayList<String>()
                             var vrTourImgURL = ArrayList<String>()

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
-import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.teltetix.simplesettings.core.SimpleSettings
 import com.mivalin.app.R
@@ -38,7 +37,6 @@ class EZHomeActivity : AppCompatActivity(), EditTextDialog.EditTextDialogListene
 
         setContentView(R.layout.home_activity)
         val navView: BottomNavigationView = findViewById(R.id.nav_view)
-        val appBarConfiguration = AppBarConfiguration(setOf(R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_me))
         val navController = findNavController(R.id.nav_host_fragment)
         navView.setupWithNavController(navController)
 
@@ -140,7 +138,7 @@ class EZHomeActivity : AppCompatActivity(), EditTextDialog.EditTextDialogListene
         // check if we just created a VR tour from intent
         val createdStringIntent = intent?.getStringExtra("key_created_vrtour")
         if (createdStringIntent != null) {
-            val user = EZUserManager.getUser()
+            EZUserManager.getUser()
 
             // show sheet for new scene
             val userStudio : UserStudioViewModel by viewModels()

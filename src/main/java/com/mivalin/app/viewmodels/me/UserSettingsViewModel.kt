@@ -82,7 +82,6 @@ class UserSettingsViewModel : ViewModel() {
      * Version and build number are fixed strings here, not read from the installed package.
      */
     fun aboutSectionItems(context: Context): List<EZMenuItem> {
-        val user = EZUserManager.user.value
         return listOf(
             EZMenuItem(
                 getString(R.string.app_name_label, context),

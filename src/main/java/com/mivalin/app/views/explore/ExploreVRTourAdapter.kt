@@ -1,6 +1,5 @@
 package com.mivalin.app.views.explore
 
-import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -158,7 +157,6 @@ class ExploreVRTourAdapter(
         }
 
         override fun onClick(clickedView: View) {
-            val context: Context = itemView.context
 
             // A tap opens the default scene in the player rather than the tour details.
             showDefaultSceneOfVRTour()

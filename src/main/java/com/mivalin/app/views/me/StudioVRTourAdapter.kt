@@ -71,7 +71,6 @@ class StudioVRTourAdapter(var vrTourList: List<EZVRTour>): RecyclerView.Adapter<
          * Function used to launch details activity when vr tour view is clicked.
          */
         override fun onClick(v: View) {
-            val context = itemView.context
             val showVRTourIntent = Intent(view.context, VRTourDetailsActivity::class.java)
             // A click before any bind does nothing, because vrTour is still null.
             vrTour?.let {

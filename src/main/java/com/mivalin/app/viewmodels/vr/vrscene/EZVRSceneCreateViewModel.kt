@@ -41,7 +41,6 @@ class EZVRSceneCreateViewModel: ViewModel() {
         val scenesCount = vrTour.value?.scenes?.size ?: 0
         val nextSceneNum = scenesCount + 1
         val sceneTitle = "Scene${nextSceneNum}"
-        val filename = "$sceneTitle.jpg"
 
         // Both the image and the video path need the encoded data; without it or a tour id,
         // nothing is posted.

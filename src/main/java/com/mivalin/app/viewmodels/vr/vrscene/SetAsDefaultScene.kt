@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun EZVRSceneDetailsViewModel.setDefaultSceneAndRefresh(scene: EZScene) {
-    val response = MivaLinServices.setDefaultScene(scene.id)
+    MivaLinServices.setDefaultScene(scene.id)
     withContext(Dispatchers.Main) {
         // The loading message is cleared and the scene reloaded whatever the server returned.
         loadingMessage.postValue(null)

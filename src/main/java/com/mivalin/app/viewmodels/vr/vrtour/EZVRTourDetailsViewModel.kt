@@ -359,7 +359,7 @@ fun EZVRTourDetailsViewModel.likeVRTour(vrTourId: Int?) {
     // A null tour id makes this a no-op.
     vrTourId?.let { id ->
         viewModelScope.launch(Dispatchers.IO) {
-            val vrTourLike = MivaLinServices.likeVRTour(id)
+            MivaLinServices.likeVRTour(id)
             withContext(Dispatchers.Main) {
                 // Likes and like state are reloaded from the server after the request rather than
                 // updated locally.
@@ -374,7 +374,7 @@ fun EZVRTourDetailsViewModel.likeVRTour(vrTourId: Int?) {
 fun EZVRTourDetailsViewModel.addPasswordShare(vrTourId: Int?, password: String, period: Int?) {
     vrTourId?.let { id ->
         viewModelScope.launch(Dispatchers.IO) {
-            val response = MivaLinServices.upsertVRTourShare(id, password, period)
+            MivaLinServices.upsertVRTourShare(id, password, period)
             withContext(Dispatchers.Main) {
                 loadPasswordShares()
             }

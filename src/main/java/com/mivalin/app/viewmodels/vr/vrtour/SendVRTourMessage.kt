@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun sendVRTourMessage(id: Int, message: String, viewModel: EZVRTourDetailsViewModel) {
-    val data = MivaLinServices.commentVRTour(id, message)
+    MivaLinServices.commentVRTour(id, message)
 
     // Comment list and count reload only after the comment call returns.
     withContext(Dispatchers.Main) {

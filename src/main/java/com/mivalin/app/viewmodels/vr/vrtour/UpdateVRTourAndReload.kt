@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun updateVRTourAndReload(vrTour: EZVRTour, viewModel: EZVRTourDetailsViewModel) {
     // Passes no file data, unlike updateVRTourWithFile, which sends base64 content and name.
-    val data = MivaLinServices.upsertVRTour(vrTour, null, null, null)
+    MivaLinServices.upsertVRTour(vrTour, null, null, null)
 
     withContext(Dispatchers.Main) {
         finishVRTourVisibilityUpdate(viewModel)

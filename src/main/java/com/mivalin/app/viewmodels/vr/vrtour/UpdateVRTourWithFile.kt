@@ -12,7 +12,7 @@ suspend fun updateVRTourWithFile(
     viewModel: EZVRTourDetailsViewModel
 ) {
     // Both file arguments may be null; the fourth upsert argument is always null here.
-    val data = MivaLinServices.upsertVRTour(vrTour, stringBase64, fileName, null)
+    MivaLinServices.upsertVRTour(vrTour, stringBase64, fileName, null)
 
     withContext(Dispatchers.Main) {
         finishVRTourVisibilityUpdate(viewModel)

@@ -10,7 +10,7 @@ internal suspend fun updateVrTourVisibility(
     viewModel: EZVRTourDetailsViewModel
 ) {
     // The follow-up runs on the main dispatcher only once the upsert call has returned.
-    val data = MivaLinServices.upsertVRTour(
+    MivaLinServices.upsertVRTour(
         vrTour,
         null,
         null,

@@ -7,7 +7,7 @@ internal suspend fun uploadStandCoverImage(
     standCoverInput: StandCoverInput,
     viewModel: EZVRTourDetailsViewModel
 ) {
-    val data = MivaLinServices.uploadStandCover(
+    MivaLinServices.uploadStandCover(
         standCoverInput
     )
 

@@ -7,7 +7,7 @@ internal suspend fun uploadWatermarkImage(
     watermarkInput: WatermarkInput,
     viewModel: EZVRTourDetailsViewModel
 ) {
-    val data = MivaLinServices.uploadWatermark(
+    MivaLinServices.uploadWatermark(
         watermarkInput
     )
 
