@@ -118,7 +118,7 @@ data class EZScene(
             fileName = if (base64Data != null) Input.optional(fileName) else Input.absent(),
             base64Data = if (base64Data != null) Input.optional(base64Data) else Input.absent(),
             mimeType = Input.optional(
-                mimeType ?: EZVRTour.ContentType.IMAGE.memeType
+                mimeType ?: EZVRTour.ContentType.IMAGE.mimeType
             ),
             default_yaw = Input.optional(default_yaw)
         )

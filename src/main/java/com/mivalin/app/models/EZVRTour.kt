@@ -130,7 +130,7 @@ data class EZVRTour(
         return bmp
     }
 
-    enum class ContentType(val memeType: String) {
+    enum class ContentType(val mimeType: String) {
         IMAGE("image/jpeg")
     }
 
@@ -148,7 +148,7 @@ data class EZVRTour(
             status = Input.optional(this.status),
             fileName = if (base64DataString != null) Input.optional(fileName) else Input.absent(),
             base64Data = if (base64DataString != null) Input.optional(base64DataString) else Input.absent(),
-            mimeType = Input.optional(ContentType.IMAGE.memeType),
+            mimeType = Input.optional(ContentType.IMAGE.mimeType),
             restaurant_id = Input.fromNullable(restaurantId)
         )
     }

@@ -309,7 +309,7 @@ object MivaLinServices {
             email = Input.absent(),
             fileName = if (base64DataString != null)  Input.optional(fileName) else Input.absent(),
             base64Data = if (base64DataString != null)  Input.optional(base64DataString) else Input.absent(),
-            mimeType = Input.optional(EZVRTour.ContentType.IMAGE.memeType),
+            mimeType = Input.optional(EZVRTour.ContentType.IMAGE.mimeType),
             first_name = Input.absent(),
             surname = Input.absent(),
             language = Input.absent(),

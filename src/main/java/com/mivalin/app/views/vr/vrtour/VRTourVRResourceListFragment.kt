@@ -97,13 +97,13 @@ class VRTourVRResourceListFragment : Fragment(),
                     audioFile.getAudioURL(),
                     audioFile.filename
                 )?.let { file ->
-                    val photoURI = FileProvider.getUriForFile(
+                    val audioURI = FileProvider.getUriForFile(
                         mContext,
                         "${activity?.packageName}.fileprovider",
                         file
                     )
-                    Log.e(TAG, "play music: $photoURI")
-                    val player = MediaPlayer.create(mContext, photoURI) ?: return@let
+                    Log.e(TAG, "play music: $audioURI")
+                    val player = MediaPlayer.create(mContext, audioURI) ?: return@let
                     // Loops until releaseResources or the next call to loadAudioFromResource
                     // releases it.
                     Handler(Looper.getMainLooper()).post {
