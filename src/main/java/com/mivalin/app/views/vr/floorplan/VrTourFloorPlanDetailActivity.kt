@@ -149,9 +149,7 @@ class VrTourFloorPlanDetailActivity : AppCompatActivity(),
             // A null Uri means no image was chosen, so the floor plan is left as is.
             if (it != null) {
                 val fileName = getFileName(it)
-                val stream = contentResolver?.openInputStream(it)
-                val bitmap = BitmapFactory.decodeStream(stream)
-                stream?.close()
+                val bitmap = contentResolver?.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) }
                 viewModel.replaceFloorPlanImage(bitmap, fileName)
             }
         }

@@ -65,9 +65,8 @@ class VrTourFloorPlanListFragment : Fragment(), FloorPlanItemClickListener {
 
                         // Only a non-null uri is handled; a null uri is ignored.
                         val fileTitle = requireContext().getFileName(uri)
-                        val inputStream = requireContext().contentResolver?.openInputStream(uri)
                         // decodeStream returns null when the stream cannot be decoded as an image.
-                        val bitmap = try { BitmapFactory.decodeStream(inputStream) } finally { inputStream?.close() }
+                        val bitmap = requireContext().contentResolver?.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                         viewModel.uploadFloorPlanImage(bitmap, fileTitle)
 
                     }
