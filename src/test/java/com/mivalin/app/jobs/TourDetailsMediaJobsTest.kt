@@ -20,6 +20,7 @@ import com.mivalin.app.models.EZUserSubscription.Companion.Plan
 import com.mivalin.app.network.MivaLinServices
 import com.mivalin.app.views.vr.floorplan.VrTourFloorPlanDetailActivity
 import com.mivalin.app.views.vr.vrscene.VrSceneCreateActivity
+import com.mivalin.app.views.vr.vrtour.VRTourVRResourceListFragment
 import com.mivalin.app.fingerTap
 import com.mivalin.app.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -206,6 +207,7 @@ class TourDetailsMediaJobsTest {
         pickItem("Attachments")
         val list = activity.findViewById<RecyclerView>(R.id.resourceListRecyclerView)
         waitUntil { list.adapter!!.itemCount == 3 }
+        assertEquals(VRTourVRResourceListFragment::class.java, VRTourVRResourceListFragment.newInstance("", "").javaClass)
 
         tapRow(list, 0)
         waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.content) as? android.view.ViewGroup)

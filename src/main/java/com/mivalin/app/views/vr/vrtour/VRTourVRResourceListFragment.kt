@@ -144,6 +144,6 @@ class VRTourVRResourceListFragment : Fragment(),
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String, param2: String) = VrTourCommentMessageListFragment()
+        fun newInstance(param1: String, param2: String) = VRTourVRResourceListFragment()
     }
 }
