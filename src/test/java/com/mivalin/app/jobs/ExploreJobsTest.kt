@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -215,6 +216,23 @@ class ExploreJobsTest {
         val shown = Json.decodeFromString<EZVRTour>(activity.awaitStarted(VRTourDetailsActivity::class.java)
             .getStringExtra(VRTourDetailsActivity.KEY_VR_TOUR_FROM_LIST)!!)
         assertEquals(tour.id, shown.id)
+    }
+
+    @Test
+    fun videoRowsKeepOneScrollListenerEachAndReleaseTheirPlayersWhenTheListGoes() {
+        val controller = signedInHome()
+        runBlocking { MivaLinServices.uploadScene(makeTour("Walk", categoryId = 4).id, "Walk", "AAEC", "walk.mp4", EZSceneContentType.VIDEO) }
+        val list = page(controller.get().shownTab() as ExploreFragment, "Shop").requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        val count = (listeners.get(list) as List<*>).size
+        repeat(3) { list.adapter!!.notifyDataSetChanged(); idle(100) }
+        assertEquals(count, (listeners.get(list) as List<*>).size)
+
+        val player = (list.findViewHolderForAdapterPosition(0) as ExploreVRTourAdapter.VRTourViewHolder).player!!
+        controller.pause().stop().destroy()
+        player.playbackLooper.thread.join(5000)
+        assertFalse(player.playbackLooper.thread.isAlive)
     }
 
     @Test

@@ -59,6 +59,14 @@ class ExploreSearchResultsFragment : Fragment() {
         return view
     }
 
+    /**
+     * Taking the adapter off recycles every row, which releases the rows' video players.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView.adapter = null
+    }
+
     private fun setRVLayoutManager(view: View) {
         recyclerView = view.findViewById<View>(R.id.recycleViewSearchResults) as RecyclerView
 

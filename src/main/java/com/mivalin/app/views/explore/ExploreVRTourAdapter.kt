@@ -41,6 +41,7 @@ class ExploreVRTourAdapter(
         private var vrTour: EZVRTour? = null
         var player: SimpleExoPlayer? = null
         private var mediaItemVideoPath: String? = null
+        private var scrollListener: RecyclerView.OnScrollListener? = null
 
         init {
             view.setOnClickListener(this)
@@ -87,11 +88,13 @@ class ExploreVRTourAdapter(
                     .into(view.findViewById(R.id.explore_vr_view_thumbnail))
 
                 // One muted player per holder, created on the first bind that has a video and
-                // reused by later binds.
+                // reused by later binds until the row is recycled.
                 if (player == null) {
                     player = SimpleExoPlayer.Builder(view.context).build().also {
                        it.volume = 0f
                     }
+                    // A new player has no source yet, whatever the holder showed before.
+                    mediaItemVideoPath = null
                     view.findViewById<StyledPlayerView>(R.id.videoView).player = player
                     player?.addListener(object : Player.Listener {
                         // Restarts from zero when playback ends, so the video loops.
@@ -135,7 +138,9 @@ class ExploreVRTourAdapter(
             view.findViewById<TextView>(R.id.explore_vr_view_name).text = vrTour.name_en
             view.findViewById<TextView>(R.id.explore_vr_view_desc).text = vrTour.subtitle
 
-            recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // One listener per holder: the one from the previous bind goes before this bind's is added.
+            scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -153,7 +158,7 @@ class ExploreVRTourAdapter(
                         player?.pause()
                     }
                 }
-            })
+            }.also { recyclerView?.addOnScrollListener(it) }
         }
 
         override fun onClick(clickedView: View) {
@@ -207,5 +212,14 @@ class ExploreVRTourAdapter(
     override fun onBindViewHolder(holder: VRTourViewHolder, position: Int) {
         val vrTour = vrTourList[position]
         holder.bindVRTour(vrTour, position, recyclerView)
+    }
+
+    /**
+     * A recycled row frees its player; the next bind with a video makes a new one.
+     */
+    override fun onViewRecycled(holder: VRTourViewHolder) {
+        holder.player?.release()
+        holder.player = null
+        holder.itemView.findViewById<StyledPlayerView>(R.id.videoView).player = null
     }
 }

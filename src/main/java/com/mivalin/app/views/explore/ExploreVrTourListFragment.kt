@@ -72,6 +72,14 @@ class ExploreVrTourListFragment : Fragment() {
         return view
     }
 
+    /**
+     * Taking the adapter off recycles every row, which releases the rows' video players.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView.adapter = null
+    }
+
     private fun setRVLayoutManager(view: View) {
         recyclerView = view.findViewById(R.id.recycle_view)
         mLayoutManager =  LinearLayoutManager(view.context)
