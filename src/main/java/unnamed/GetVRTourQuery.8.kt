@@ -40,7 +40,7 @@ class GetVRTourQuery(val id: Int): Query<GetVRTourQuery.Data, GetVRTourQuery.Dat
         |  copy_right
         |  copy_right_owner
         |}
-        |query getVRTour(${'$'}id: String) {
+        |query getVRTour(${'$'}id: Int!) {
         |  Tour(id: ${'$'}id) {
         |    __typename
         |    version
